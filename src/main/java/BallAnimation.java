@@ -11,14 +11,14 @@ import javax.microedition.lcdui.Image;
 public class BallAnimation {
     // Fields
     private BallPath shotPath;
-    private static GameCanvas host;
-    public byte shotKind;
-    public byte bowlerEnd;
-    public byte lineCode;
-    public byte lengthCode;
+    private static MatchState host;
+    public byte leftShot;
+    public byte rightShot;
+    public byte upShot;
+    public byte downShot;
     static Image bowlerSprites;
     static Image pitchStrip;
-    static Image spareSprite;
+    static Image batterImage;
     static Image batterSprites;
     static Image batterLegSprite;
     static Image batterGlovesA;
@@ -27,7 +27,7 @@ public class BallAnimation {
     static Image keeperSpriteAlt;
     static Image commentaryBoxA;
     static Image commentaryBoxB;
-    static Image spareImageP;
+    static Image spareImage;
     static Image flashImage;
     byte frame;
     /**
@@ -38,17 +38,17 @@ public class BallAnimation {
     private byte phase;
     byte mode = -1;
     boolean done;
-    boolean active;
+    boolean shotWindowOpen;
     private Random random;
     Image appealImage;
-    Image hopImage;
-    Image landImage;
-    Image bounceImage;
+    Image sixFourFadedImage;
+    Image nosImage;
+    Image scoreboardImage;
     boolean boundaryHit;
-    private boolean ballAirborne;
+    boolean ballAirborne;
     public byte poseIndex = -1;
     private byte ballSize;
-    public int markerX;
+    public int ballPosX;
     public int markerY;
     private int animCounter;
     /**
@@ -68,13 +68,13 @@ public class BallAnimation {
             13, 25, 35, 44, 52, 59, 70};
     private short[] batterYOffsets = {0, 0, 0, 1, 1, 3, 5, 33, 34, 34, 35, 35, 36, 36, 37, 37, 38, 38, 59, 60, 60, 61, 62,
             63, 63};
-    short[] deliveryDistances = {0, 69, 154, 238, 304, 372, 440, 523};
+    short[] spriteOffsetX = {0, 69, 154, 238, 304, 372, 440, 523};
     int pendingRuns;
     boolean maidenOver;
-    short[] hudLetterCodes = {68, 84, 83, 65, 67, 67, 82, 83};
-    byte[] frameIndexTable = {0, 15, 12, 39, 57, 61, 75, 91, 97};
+    short[] spriteClipW = {68, 84, 83, 65, 67, 67, 82, 83};
+    byte[] spriteClipX = {0, 15, 12, 39, 57, 61, 75, 91, 97};
     public String deliveryName;
-    public String statusText;
+    public String umpireCall = "";
     private byte animSpeed = 1;
     private byte spinTimer;
     private int ballX = -50;
@@ -87,9 +87,10 @@ public class BallAnimation {
     private int lastGroundY = 0;
     private boolean groundHeld = false;
     boolean showingPrompt = true;
-    public static int overCount;
+    public static int target;
+    public static int extraBalls;
     public static byte inningsState;
-    public static byte bowlingStyle;
+    public static byte maxOvers;
     public static byte currentDelivery;
     /**
      * One slot per ball of the over. -1 means empty; 0 to 6 are runs, 10 is a wicket and 11 is a
@@ -98,7 +99,7 @@ public class BallAnimation {
     public int[] ballOutcomes = {-1, -1, -1, -1, -1, -1};
     public byte ballsInOver = 0;
     public int legalBallIndex;
-    public int scoreHistoryIndex;
+    public int wickets;
     public int runTotal = 0;
     public byte[] oversRuns = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
     public byte[] oversWickets = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
@@ -108,7 +109,7 @@ public class BallAnimation {
     /**
      * -10 matches the value pendingBall is reset to after each recorded ball.
      */
-    public byte[] batterLastBall = {-10, -10, -10, -10, -10, -10, -10, -10, -10, -10, -10, -10};
+    public byte[] dismissalKinds = {-10, -10, -10, -10, -10, -10, -10, -10, -10, -10, -10, -10};
     byte pendingBall = 0;
     byte flashCounter = 0;
     public byte nextBatter = 1;
@@ -150,9 +151,9 @@ public class BallAnimation {
     public int landingY = -100;
     public int landingX;
     public static int lastRandomRoll;
-    public static int spinOffset = -10;
+    public static int shotTiming = -10;
     /**
-     * Delivery codes for successive overs, indexed by legalBallIndex. A is used for bowlingStyle
+     * Delivery codes for successive overs, indexed by legalBallIndex. A is used for maxOvers
      * 3, B for 5 and C otherwise.
      */
     private byte[] deliveryPatternA = {4, 5, 0};
@@ -160,7 +161,7 @@ public class BallAnimation {
     private byte[] deliveryPatternC = {4, 5, 1, 2, 3, 2, 1, 4, 5, 0};
 
     // Initialization
-    public static void setHost(GameCanvas canvas) {
+    public static void setHost(MatchState canvas) {
         // Shared by all instances. It must be set before any frame reaches a host call.
         host = canvas;
     }
@@ -222,7 +223,7 @@ public class BallAnimation {
                             this.landingY = 113;
                         }
                     } else {
-                        spinOffset = -10;
+                        shotTiming = -10;
                         // For deliveries 0, 4 and 5 the roll is 0..10. Rolls 0 to 3 land at x 212,
                         // 4 at 206, 5 to 8 at 241, and 9 or 10 at -242, which is left of the
                         // 240-px-wide screen.
@@ -277,7 +278,7 @@ public class BallAnimation {
                     if (this.phase <= 25) {
                         String delivery = "";
                         // The first bowler's label is FAST. After that it is always read from
-                        // deliveryPatternC at legalBallIndex - 1, whatever bowlingStyle is. The
+                        // deliveryPatternC at legalBallIndex - 1, whatever maxOvers is. The
                         // codes map 0 FAST, 1 MEDIUM, 2 OFFSPIN, 3 LEGSPIN, 4 INSWING, 5 OUTSWING.
                         if (this.legalBallIndex == 0) {
                             delivery = "FAST";
@@ -303,13 +304,13 @@ public class BallAnimation {
                         }
                         g.drawImage(commentaryBoxA, 0, 20, 20);
                         g.drawImage(commentaryBoxB, 2, 22, 20);
-                        GameMidlet.fonts[2].drawString(g, "BOWLER TO COME IN ", 80, 24, 2);
+                        GameMidlet.fonts[2].drawText(g, "BOWLER TO COME IN ", 80, 24, 2);
                         // Each team occupies 11 consecutive playerOrder slots, so legalBallIndex
                         // must stay between 0 and 10 here.
-                        GameMidlet.fonts[2].drawString(g,
-                                GameMidlet.playerNames[GameMidlet.playerOrder[MatchState.awayTeam * 11 + this.legalBallIndex]],
+                        GameMidlet.fonts[2].drawText(g,
+                                GameMidlet.playerNames[GameMidlet.playerOrder[GameScreen.awayTeam * 11 + this.legalBallIndex]],
                                 80, 34, 2);
-                        GameMidlet.fonts[2].drawString(g, delivery, 80, 44, 2);
+                        GameMidlet.fonts[2].drawText(g, delivery, 80, 44, 2);
                         break;
                     }
                     // Slide-out: phase 26 puts the box at y 15, and each later phase moves it 5 px
@@ -374,7 +375,7 @@ public class BallAnimation {
                 }
                 // The delivery starts at phase 50 with the code chosen for this over.
                 if (this.phase == 50) {
-                    host.startAnimation((byte) 1, currentDelivery);
+                    host.setShotParams((byte) 1, currentDelivery);
                     this.clipIndex = 3;
                     this.ovalWidth = 15;
                     this.ovalHeight = 2;
@@ -637,8 +638,8 @@ public class BallAnimation {
                     // This runs on every update while groundY is above 265, so startAnimation
                     // receives repeated calls, not a single one.
                     if (this.currentBall == 3 && this.groundY > 265) {
-                        host.nextAnim = 1;
-                        host.startAnimation((byte) 2, (byte) 4);
+                        host.shotPath = 1;
+                        host.setShotParams((byte) 2, (byte) 4);
                     }
                     if (this.phaseStep == 4) {
                         this.shotPath.restart();
@@ -694,7 +695,7 @@ public class BallAnimation {
                     // update inside it, not only once.
                     if (this.groundY > 272 && this.groundY < 280 && !this.predicted) {
                         this.boundaryHit = true;
-                        MatchState.setShotType((byte) 12);
+                        GameScreen.setShotType((byte) 12);
                     }
                     if (this.phaseStep != 1) {
                         this.syncBallPosition();
@@ -761,8 +762,8 @@ public class BallAnimation {
                             this.pendingBall = 1;
                             // 52 is the number of the appeal case in updateOut, which records
                             // outcome 10 when it ends.
-                            host.nextAnim = 52;
-                            host.startAnimation((byte) 2, (byte) 5);
+                            host.shotPath = 52;
+                            host.setShotParams((byte) 2, (byte) 5);
                             break;
                         }
                         this.recordBallOutcome(11);
@@ -798,12 +799,12 @@ public class BallAnimation {
                         this.boundaryHit = true;
                     }
                     if (!this.predicted && this.groundY > 300 && this.currentBall == 7) {
-                        host.nextAnim = 2;
-                        host.startAnimation((byte) 2, (byte) 4);
+                        host.shotPath = 2;
+                        host.setShotParams((byte) 2, (byte) 4);
                     }
                     if (this.groundY > 261 && this.currentBall == 8) {
-                        host.nextAnim = 2;
-                        host.startAnimation((byte) 2, (byte) 4);
+                        host.shotPath = 2;
+                        host.setShotParams((byte) 2, (byte) 4);
                     }
                     // Until the bounce, ball 6 takes only y from its path and drifts 3 px right
                     // per update after frame 6.
@@ -895,8 +896,8 @@ public class BallAnimation {
                         this.finished = true;
                         if (this.boundaryHit) {
                             this.pendingBall = 1;
-                            host.nextAnim = 52;
-                            host.startAnimation((byte) 2, (byte) 5);
+                            host.shotPath = 52;
+                            host.setShotParams((byte) 2, (byte) 5);
                         }
                     }
                     break;
@@ -976,8 +977,8 @@ public class BallAnimation {
                         this.finished = true;
                         if (this.boundaryHit) {
                             this.pendingBall = 1;
-                            host.nextAnim = 52;
-                            host.startAnimation((byte) 2, (byte) 5);
+                            host.shotPath = 52;
+                            host.setShotParams((byte) 2, (byte) 5);
                         }
                     }
                     break;
@@ -1106,14 +1107,14 @@ public class BallAnimation {
                                 this.legSideSwing = false;
                                 this.offSideSwing = false;
                                 if (this.phase >= 10) {
-                                    host.startAnimation((byte) 0, (byte) 4);
+                                    host.setShotParams((byte) 0, (byte) 4);
                                 }
                             }
                             if (this.currentBall == 5 && this.ballY < 173) {
                                 this.legSideSwing = true;
                                 this.offSideSwing = false;
                                 if (this.phase >= 10) {
-                                    host.startAnimation((byte) 0, (byte) 4);
+                                    host.setShotParams((byte) 0, (byte) 4);
                                 }
                             }
                             if (this.ballY < 153) {
@@ -1121,7 +1122,7 @@ public class BallAnimation {
                                     this.legSideSwing = true;
                                     this.offSideSwing = true;
                                     if (this.phase >= 10) {
-                                        host.startAnimation((byte) 0, (byte) 4);
+                                        host.setShotParams((byte) 0, (byte) 4);
                                     }
                                 }
                                 this.bounced = true;
@@ -1168,7 +1169,7 @@ public class BallAnimation {
             // pendingBall is stored before the strike swap and the wicket renumbering below, so it
             // goes to the batter who faced this ball. Resetting it to -10 matches the initial
             // array value, so a later ball that does not set it stores -10.
-            this.batterLastBall[this.currentBatter] = this.pendingBall;
+            this.dismissalKinds[this.currentBatter] = this.pendingBall;
             this.pendingBall = -10;
             // ballsInOver must be between 0 and 5 here, because ballOutcomes has six slots and is
             // cleared when the count reaches 6.
@@ -1195,7 +1196,7 @@ public class BallAnimation {
                 } else {
                     this.currentBatter = (byte) (this.nextBatter + 1);
                 }
-                // 50 marks that no batter is left. batterRuns, batterBalls and batterLastBall have
+                // 50 marks that no batter is left. batterRuns, batterBalls and dismissalKinds have
                 // 12 entries, so 50 is outside them. No further ball may be recorded after this
                 // value is set.
                 if (this.currentBatter == 11) {
@@ -1213,13 +1214,13 @@ public class BallAnimation {
                 byte t = this.currentBatter;
                 this.currentBatter = this.nextBatter;
                 this.nextBatter = t;
-                if (bowlingStyle == 3) {
+                if (maxOvers == 3) {
                     // The next over's delivery is read at the old legalBallIndex, before the
                     // increment. deliveryPatternA has 3 entries, deliveryPatternB has 5 and
                     // deliveryPatternC has 10, so legalBallIndex must stay below the length of the
-                    // pattern chosen by bowlingStyle.
+                    // pattern chosen by maxOvers.
                     currentDelivery = this.deliveryPatternA[this.legalBallIndex];
-                } else if (bowlingStyle == 5) {
+                } else if (maxOvers == 5) {
                     currentDelivery = this.deliveryPatternB[this.legalBallIndex];
                 } else {
                     currentDelivery = this.deliveryPatternC[this.legalBallIndex];
@@ -1241,7 +1242,7 @@ public class BallAnimation {
                     // wickets from this one.
                     this.ballOutcomes[index] = -1;
                 }
-                MatchState.screenName = "Scorecard";
+                GameScreen.screenName = "Scorecard";
             }
         }
     }
@@ -1249,10 +1250,10 @@ public class BallAnimation {
     // Shot management
     private void setShotParams(byte bowlerEnd, byte shotKind, byte lineCode, byte lengthCode) {
         // Stores the four shot parameters given by setAnimation for the current ball.
-        this.shotKind = shotKind;
-        this.bowlerEnd = bowlerEnd;
-        this.lineCode = lineCode;
-        this.lengthCode = lengthCode;
+        this.leftShot = shotKind;
+        this.rightShot = bowlerEnd;
+        this.upShot = lineCode;
+        this.downShot = lengthCode;
     }
 
     // Drawing
@@ -1637,7 +1638,7 @@ public class BallAnimation {
                 // The six is recorded only after frame 30, after the host is told to return to
                 // animation 0.
                 if (this.frame > 30) {
-                    host.startAnimation((byte) 0, (byte) 0);
+                    host.setShotParams((byte) 0, (byte) 0);
                     this.finished = true;
                     this.recordBallOutcome(6);
                 }
@@ -1771,14 +1772,14 @@ public class BallAnimation {
                             this.legSideSwing = false;
                             this.offSideSwing = false;
                             if (this.phase >= 10) {
-                                host.startAnimation((byte) 0, (byte) 4);
+                                host.setShotParams((byte) 0, (byte) 4);
                             }
                         }
                         if (this.currentBall == 5 && this.ballY < 173) {
                             this.legSideSwing = true;
                             this.offSideSwing = false;
                             if (this.phase >= 10) {
-                                host.startAnimation((byte) 0, (byte) 4);
+                                host.setShotParams((byte) 0, (byte) 4);
                             }
                         }
                         if (this.ballY < 153) {
@@ -1786,7 +1787,7 @@ public class BallAnimation {
                                 this.legSideSwing = true;
                                 this.offSideSwing = true;
                                 if (this.phase >= 10) {
-                                    host.startAnimation((byte) 0, (byte) 4);
+                                    host.setShotParams((byte) 0, (byte) 4);
                                 }
                             }
                             this.bounced = true;
@@ -1869,7 +1870,7 @@ public class BallAnimation {
                 }
                 // The four is recorded after frame 20, which is sooner than the six.
                 if (this.frame > 20) {
-                    host.startAnimation((byte) 0, (byte) 0);
+                    host.setShotParams((byte) 0, (byte) 0);
                     this.recordBallOutcome(4);
                     this.finished = true;
                 }
@@ -2268,7 +2269,7 @@ public class BallAnimation {
             case 52:
                 if (this.frame == 1) {
                     Haptics.vibrate(2);
-                    host.startAnimation((byte) 0, (byte) 3);
+                    host.setShotParams((byte) 0, (byte) 3);
                 }
                 // In inningsState 1, flashCounter does not move and the longer hold is never used.
                 if (inningsState != 1) {
@@ -2324,17 +2325,17 @@ public class BallAnimation {
                     if (this.flashCounter == 3) {
                         this.flashCounter = 0;
                     }
-                    host.startAnimation((byte) 0, (byte) 0);
+                    host.setShotParams((byte) 0, (byte) 0);
                     this.finished = true;
                     // The wicket is recorded before the run total is copied, so scoreHistory holds
                     // runTotal at each fall of wicket.
                     this.recordBallOutcome(10);
                     // scoreHistory has 11 slots. The index keeps growing past that, so any later
                     // wickets are counted but not stored.
-                    if (this.scoreHistoryIndex < 11) {
-                        this.scoreHistory[this.scoreHistoryIndex] = this.runTotal;
+                    if (this.wickets < 11) {
+                        this.scoreHistory[this.wickets] = this.runTotal;
                     }
-                    ++this.scoreHistoryIndex;
+                    ++this.wickets;
                     return;
                 }
                 break;
@@ -2432,8 +2433,8 @@ public class BallAnimation {
                     this.groundY = this.lastGroundY;
                 }
                 if (this.currentBall == 3 && this.groundY > 270) {
-                    host.nextAnim = 1;
-                    host.startAnimation((byte) 2, (byte) 4);
+                    host.shotPath = 1;
+                    host.setShotParams((byte) 2, (byte) 4);
                 }
                 int diff = Math.abs(this.groundY - this.ballY);
                 if (this.phaseStep == 1) {
@@ -2572,8 +2573,8 @@ public class BallAnimation {
                     this.finished = true;
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
-                        host.nextAnim = 52;
-                        host.startAnimation((byte) 2, (byte) 5);
+                        host.shotPath = 52;
+                        host.setShotParams((byte) 2, (byte) 5);
                         return;
                     }
                 }
@@ -2679,8 +2680,8 @@ public class BallAnimation {
                     this.phaseStep = 3;
                 }
                 if (this.currentBall == 4 && this.groundY > 270) {
-                    host.nextAnim = 1;
-                    host.startAnimation((byte) 2, (byte) 4);
+                    host.shotPath = 1;
+                    host.setShotParams((byte) 2, (byte) 4);
                 }
                 if (this.ballY > 310) {
                     this.finished = true;
@@ -2778,8 +2779,8 @@ public class BallAnimation {
                     this.finished = true;
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
-                        host.nextAnim = 52;
-                        host.startAnimation((byte) 2, (byte) 5);
+                        host.shotPath = 52;
+                        host.setShotParams((byte) 2, (byte) 5);
                         return;
                     }
                 }
@@ -2859,8 +2860,8 @@ public class BallAnimation {
                     this.groundY = this.lastGroundY;
                 }
                 if (this.currentBall == 4 && this.groundY > 270) {
-                    host.nextAnim = 1;
-                    host.startAnimation((byte) 2, (byte) 4);
+                    host.shotPath = 1;
+                    host.setShotParams((byte) 2, (byte) 4);
                 }
                 int diff = Math.abs(this.groundY - this.ballY);
                 if (this.phaseStep == 1) {
@@ -2978,8 +2979,8 @@ public class BallAnimation {
                     this.finished = true;
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
-                        host.nextAnim = 52;
-                        host.startAnimation((byte) 2, (byte) 5);
+                        host.shotPath = 52;
+                        host.setShotParams((byte) 2, (byte) 5);
                         return;
                     }
                 }
@@ -3097,8 +3098,8 @@ public class BallAnimation {
                 // Same repeated-call behaviour as in the OUTSWING branch: this runs on every
                 // update while groundY is above 265.
                 if (this.currentBall == 3 && this.groundY > 265) {
-                    host.nextAnim = 1;
-                    host.startAnimation((byte) 2, (byte) 4);
+                    host.shotPath = 1;
+                    host.setShotParams((byte) 2, (byte) 4);
                 }
                 if (this.phaseStep == 4) {
                     this.shotPath.progress = 0;
@@ -3152,7 +3153,7 @@ public class BallAnimation {
                 }
                 if (this.groundY > 272 && this.groundY < 280 && !this.predicted) {
                     this.boundaryHit = true;
-                    MatchState.setShotType((byte) 12);
+                    GameScreen.setShotType((byte) 12);
                 }
                 if (this.phaseStep != 1) {
                     this.syncBallPosition();
@@ -3213,8 +3214,8 @@ public class BallAnimation {
                     this.finished = true;
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
-                        host.nextAnim = 52;
-                        host.startAnimation((byte) 2, (byte) 5);
+                        host.shotPath = 52;
+                        host.setShotParams((byte) 2, (byte) 5);
                         return;
                     }
                     this.recordBallOutcome(11);
@@ -3249,12 +3250,12 @@ public class BallAnimation {
                     this.boundaryHit = true;
                 }
                 if (!this.predicted && this.groundY > 300 && this.currentBall == 7) {
-                    host.nextAnim = 2;
-                    host.startAnimation((byte) 2, (byte) 4);
+                    host.shotPath = 2;
+                    host.setShotParams((byte) 2, (byte) 4);
                 }
                 if (this.groundY > 261 && this.currentBall == 8) {
-                    host.nextAnim = 2;
-                    host.startAnimation((byte) 2, (byte) 4);
+                    host.shotPath = 2;
+                    host.setShotParams((byte) 2, (byte) 4);
                 }
                 if (this.phaseStep != 1) {
                     this.syncBallPosition();
@@ -3334,8 +3335,8 @@ public class BallAnimation {
                     this.finished = true;
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
-                        host.nextAnim = 52;
-                        host.startAnimation((byte) 2, (byte) 5);
+                        host.shotPath = 52;
+                        host.setShotParams((byte) 2, (byte) 5);
                         return;
                     }
                 }
@@ -3400,8 +3401,8 @@ public class BallAnimation {
                     this.finished = true;
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
-                        host.nextAnim = 52;
-                        host.startAnimation((byte) 2, (byte) 5);
+                        host.shotPath = 52;
+                        host.setShotParams((byte) 2, (byte) 5);
                         return;
                     }
                 }
@@ -3516,8 +3517,8 @@ public class BallAnimation {
                     this.phaseStep = 4;
                 }
                 if (this.currentBall == 3 && this.groundY > 265) {
-                    host.nextAnim = 1;
-                    host.startAnimation((byte) 2, (byte) 4);
+                    host.shotPath = 1;
+                    host.setShotParams((byte) 2, (byte) 4);
                 }
                 if (this.phaseStep == 4) {
                     this.shotPath.progress = 0;
@@ -3571,7 +3572,7 @@ public class BallAnimation {
                 }
                 if (this.groundY > 272 && this.groundY < 280 && !this.predicted) {
                     this.boundaryHit = true;
-                    MatchState.setShotType((byte) 12);
+                    GameScreen.setShotType((byte) 12);
                 }
                 if (this.phaseStep != 1) {
                     this.syncBallPosition();
@@ -3630,8 +3631,8 @@ public class BallAnimation {
                     this.finished = true;
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
-                        host.nextAnim = 52;
-                        host.startAnimation((byte) 2, (byte) 5);
+                        host.shotPath = 52;
+                        host.setShotParams((byte) 2, (byte) 5);
                     } else {
                         this.recordBallOutcome(11);
                     }
@@ -3670,12 +3671,12 @@ public class BallAnimation {
                     this.boundaryHit = true;
                 }
                 if (!this.predicted && this.groundY > 300 && this.currentBall == 7) {
-                    host.nextAnim = 2;
-                    host.startAnimation((byte) 2, (byte) 4);
+                    host.shotPath = 2;
+                    host.setShotParams((byte) 2, (byte) 4);
                 }
                 if (this.groundY > 261 && this.currentBall == 8) {
-                    host.nextAnim = 2;
-                    host.startAnimation((byte) 2, (byte) 4);
+                    host.shotPath = 2;
+                    host.setShotParams((byte) 2, (byte) 4);
                 }
                 // Ball 6 is marked for the appeal past groundY 320, and drifts left by frame - 4
                 // px after frame 4.
@@ -3770,8 +3771,8 @@ public class BallAnimation {
                     this.finished = true;
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
-                        host.nextAnim = 52;
-                        host.startAnimation((byte) 2, (byte) 5);
+                        host.shotPath = 52;
+                        host.setShotParams((byte) 2, (byte) 5);
                         return;
                     }
                 }
@@ -3854,8 +3855,8 @@ public class BallAnimation {
                     this.finished = true;
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
-                        host.nextAnim = 52;
-                        host.startAnimation((byte) 2, (byte) 5);
+                        host.shotPath = 52;
+                        host.setShotParams((byte) 2, (byte) 5);
                         return;
                     }
                 }
@@ -3896,7 +3897,7 @@ public class BallAnimation {
      */
     protected final void setAnimation(byte type, byte anim, byte value) {
         this.poseIndex = -1;
-        this.active = true;
+        this.shotWindowOpen = true;
         this.ballAirborne = false;
         this.ballSize = 3;
         this.predicted = false;
@@ -3908,7 +3909,7 @@ public class BallAnimation {
                 this.mode = anim;
                 switch (anim) {
                     case 0:
-                        spinOffset = -10;
+                        shotTiming = -10;
                         this.keeperClipX = 27;
                         this.keeperClipY = 125;
                         this.slipClipX = 192;

@@ -260,7 +260,7 @@ public final class GameScreen {
                     }
                     else if (this.loadStep == 9) {
                         Image.createImage("/intro/palm.png");
-                        GameScreen.match.sixFourImage = Image.createImage("/game/sixfour.png");
+                        GameScreen.match.appealImage = Image.createImage("/game/sixfour.png");
                         GameScreen.match.sixFourFadedImage = Image.createImage("/game/sixfour_f.png");
                         GameScreen.match.nosImage = Image.createImage("/game/nos.png");
                         GameScreen.match.scoreboardImage = Image.createImage("/game/scoreboard.png");
@@ -279,6 +279,11 @@ public final class GameScreen {
                         }
                         // resetMatch needs match, which exists from step 1 on.
                         resetMatch();
+                        // As on a level-up: the level's overs, target and opponent, then the VS
+                        // intro.
+                        startLevel(GameMidlet.currentLevel);
+                        GameScreen.screenName = "VS_animation";
+                        GameScreen.animTick = 0;
                     }
                     // Each paint performs at most one step and returns, so the screen is repainted
                     // between steps.
@@ -313,10 +318,10 @@ public final class GameScreen {
                         g.setColor(255, 0, 0);
                         g.setFont(GameMidlet.bigFont);
                         this.drawClouds();
-                        // This clip shows sixFourImage columns 50 to 100. sixFourFadedImage then
+                        // This clip shows appealImage columns 50 to 100. sixFourFadedImage then
                         // covers x 128 to 153 inside the same window.
                         g.setClip(103, 50, 51, 66);
-                        g.drawImage(GameScreen.match.sixFourImage, 53, 50, 20);
+                        g.drawImage(GameScreen.match.appealImage, 53, 50, 20);
                         g.drawImage(GameScreen.match.sixFourFadedImage, 128, 50, 20);
                         g.setClip(0, 0, 240, 320);
                         // Anchor 36 is BOTTOM|LEFT, so the background rests on the bottom edge of
@@ -420,7 +425,7 @@ public final class GameScreen {
                             g.setFont(GameMidlet.bigFont);
                             this.drawClouds();
                             g.setClip(103, 50, 51, 66);
-                            g.drawImage(GameScreen.match.sixFourImage, 53, 50, 20);
+                            g.drawImage(GameScreen.match.appealImage, 53, 50, 20);
                             g.drawImage(GameScreen.match.sixFourFadedImage, 128, 50, 20);
                             g.setClip(0, 0, 240, 320);
                             g.drawImage(this.background, 0, 320, 36);
@@ -587,7 +592,7 @@ public final class GameScreen {
                         g.setColor(221, 221, 221);
                         g.fillRect(122, 134, 27, 19);
                         g.setClip(103, 50, 51, 66);
-                        g.drawImage(GameScreen.match.sixFourImage, 53, 50, 20);
+                        g.drawImage(GameScreen.match.appealImage, 53, 50, 20);
                         g.drawImage(GameScreen.match.sixFourFadedImage, 128, 50, 20);
                         // drawBallPath runs before drawShotAnimation. It therefore uses the
                         // frameIndex left by the previous paint, and the shadow trails the shot
@@ -622,11 +627,11 @@ public final class GameScreen {
                                 System.out.println(new StringBuffer("Exception ").append(e2.getMessage()).toString());
                             }
                         }
-                        // The batsman is painted before drawField while ballsUntilRelease is 4 or
+                        // The batsman is painted before drawField while mode is 4 or
                         // more, so field sprites cover him, and after it while the value is 4 or
                         // less. At exactly 4 both blocks run. drawShotAnimation then runs twice in
                         // that paint and frameCursor advances two steps.
-                        if (GameScreen.match.ballsUntilRelease >= 4) {
+                        if (GameScreen.match.mode >= 4) {
                             this.drawShotAnimation();
                             // The two batter poses show a 22-px or a 39-px wide region of
                             // batterImage, depending on ballAirborne. Each pose has its own set of
@@ -654,7 +659,7 @@ public final class GameScreen {
                         GameScreen.match.drawField(g);
                         // For the square cut, from ballFrame 4 on, a 27x57 slice of squareCutBall
                         // is drawn again after the field so it stays above the field sprites.
-                        if (GameScreen.match.ballsUntilRelease >= 4 && GameScreen.shotType == 7 && GameScreen.ballFrame >= 4) {
+                        if (GameScreen.match.mode >= 4 && GameScreen.shotType == 7 && GameScreen.ballFrame >= 4) {
                             g.setClip(124, 143, 27, 57);
                             g.drawImage(GameScreen.squareCutBall, -89, 143, 20);
                             g.setClip(0, 0, 240, 320);
@@ -719,7 +724,7 @@ public final class GameScreen {
                         else if (GameScreen.match.deliveryName.equals("EDGE")) {
                             GameScreen.match.setAnimation((byte)2, (byte)4);
                         }
-                        if (GameScreen.match.ballsUntilRelease <= 4) {
+                        if (GameScreen.match.mode <= 4) {
                             this.drawShotAnimation();
                             if (!GameScreen.match.ballAirborne) {
                                 g.setColor(175, 142, 43);
@@ -1527,7 +1532,7 @@ public final class GameScreen {
     // Draws the batsman's shot sprite and judges the shot timing on the contact frame
     private void drawShotAnimation() {
         // Each shot is judged on one contact frame: ballFrame 3, or ballFrame 4 for type 6. At
-        // that frame inputCode, which is the pendingBall value captured at the key press, is
+        // that frame inputCode, which is the poseIndex value captured at the key press, is
         // compared against windows that differ per shot and per delivery group (0, 4, 5 versus 1,
         // 2, 3). Low values land on the early side (-2, -1) and high values on the late side (1,
         // 2). The broad range checks come first and the exact-value checks after them overwrite,
@@ -2266,26 +2271,26 @@ public final class GameScreen {
                         }
                         else {
                             // A disabled off drive against deliveries 0, 4 and 5 gets verdict 10.
-                            // Against delivery 0, kind 7 with input 3 to 6 sets fieldingCode 3 and
-                            // params (0, 2) and (2, 5), and any other input marks batterDefended.
-                            // Kind 10 with input 3 or 4 sets fieldingCode 3. Against 4 and 5,
+                            // Against delivery 0, kind 7 with input 3 to 6 sets pendingBall 3 and
+                            // params (0, 2) and (2, 5), and any other input marks predicted.
+                            // Kind 10 with input 3 or 4 sets pendingBall 3. Against 4 and 5,
                             // inputs 3 and 4 set params (0, 2) and (2, 4), and delivery 4 with
                             // kind 9 then replaces them with (2, 5).
                             MatchState.shotTiming = 10;
                             if (GameScreen.match.deliveryKind == 0) {
                                 if (GameScreen.match.shotKindCode == 7) {
                                     if (this.inputCode > 2 && this.inputCode <= 6) {
-                                        GameScreen.match.fieldingCode = 3;
+                                        GameScreen.match.pendingBall = 3;
                                         GameScreen.match.setShotParams((byte)0, (byte)2);
                                         GameScreen.match.setShotParams((byte)2, (byte)5);
                                         Haptics.vibrate(1);
                                     }
                                     else {
-                                        GameScreen.match.batterDefended = true;
+                                        GameScreen.match.predicted = true;
                                     }
                                 }
                                 if (GameScreen.match.shotKindCode == 10 && this.inputCode > 2 && this.inputCode <= 4) {
-                                    GameScreen.match.fieldingCode = 3;
+                                    GameScreen.match.pendingBall = 3;
                                     GameScreen.match.setShotParams((byte)2, (byte)5);
                                     Haptics.vibrate(1);
                                 }
@@ -2294,7 +2299,7 @@ public final class GameScreen {
                                 GameScreen.match.setShotParams((byte)0, (byte)2);
                                 GameScreen.match.setShotParams((byte)2, (byte)4);
                                 if (GameScreen.match.deliveryKind == 4 && GameScreen.match.shotKindCode == 9) {
-                                    GameScreen.match.fieldingCode = 3;
+                                    GameScreen.match.pendingBall = 3;
                                     GameScreen.match.setShotParams((byte)2, (byte)5);
                                 }
                             }
@@ -2505,9 +2510,9 @@ public final class GameScreen {
                         GameScreen.shotY = 169;
                     }
                     else if (GameScreen.ballFrame == 4) {
-                        // Clearing pendingBall here closes the shot window, so no shot press is
+                        // Clearing poseIndex here closes the shot window, so no shot press is
                         // accepted during the fall.
-                        GameScreen.match.pendingBall = -1;
+                        GameScreen.match.poseIndex = -1;
                         GameScreen.animX = 33;
                         GameScreen.animY = 242;
                         GameScreen.shotX = 26;
@@ -2692,7 +2697,7 @@ public final class GameScreen {
      * label. Batsmen 0 and 1 start the innings.
      */
     private static void resetMatch() {
-        GameScreen.match.newMatch = true;
+        GameScreen.match.showingPrompt = true;
         GameScreen.match.setShotParams((byte)0, (byte)0);
         setShotType((byte)0);
         BallAnimation.lastRandomRoll = 0;
@@ -2718,7 +2723,7 @@ public final class GameScreen {
             GameScreen.match.batterBalls[i] = 0;
             GameScreen.match.dismissalKinds[i] = -10;
         }
-        GameScreen.match.deliveryCounter = 0;
+        GameScreen.match.currentDelivery = 0;
     }
     
     /**
@@ -3048,17 +3053,17 @@ public final class GameScreen {
             case 54: {
                 if (!GameScreen.levelSelect && GameScreen.loaded) {
                     // inputCode is overwritten before the window test. A press while the window is
-                    // closed stores whatever pendingBall holds at that moment, which is -1 right
+                    // closed stores whatever poseIndex holds at that moment, which is -1 right
                     // after an accepted press. The contact frame then judges that stored value.
-                    this.inputCode = GameScreen.match.pendingBall;
+                    this.inputCode = GameScreen.match.poseIndex;
                     // Only the first press per delivery is accepted, because accepting it clears
-                    // pendingBall and shotWindowOpen. setShotType restarts ballFrame at 0, so the
+                    // poseIndex and shotWindowOpen. setShotType restarts ballFrame at 0, so the
                     // contact frame that judges this press arrives three paints later (type 12
                     // starts at 3 instead). selectShotA then fixes shotDisabled and shotPath from
                     // the delivery, the shot kind and inputCode before that frame runs.
-                    if (GameScreen.match.pendingBall != -1 && GameScreen.match.shotWindowOpen) {
+                    if (GameScreen.match.poseIndex != -1 && GameScreen.match.shotWindowOpen) {
                         setShotType(GameScreen.match.rightShot);
-                        GameScreen.match.pendingBall = -1;
+                        GameScreen.match.poseIndex = -1;
                         GameScreen.match.shotWindowOpen = false;
                         this.selectShotA(GameScreen.match.shotKindCode);
                         return;
@@ -3069,10 +3074,10 @@ public final class GameScreen {
             case -3:
             case 52: {
                 if (!GameScreen.levelSelect && GameScreen.loaded) {
-                    this.inputCode = GameScreen.match.pendingBall;
-                    if (GameScreen.match.pendingBall != -1 && GameScreen.match.shotWindowOpen) {
+                    this.inputCode = GameScreen.match.poseIndex;
+                    if (GameScreen.match.poseIndex != -1 && GameScreen.match.shotWindowOpen) {
                         setShotType(GameScreen.match.leftShot);
-                        GameScreen.match.pendingBall = -1;
+                        GameScreen.match.poseIndex = -1;
                         GameScreen.match.shotWindowOpen = false;
                         this.selectShotB(GameScreen.match.shotKindCode);
                         return;
@@ -3084,10 +3089,10 @@ public final class GameScreen {
             // loaded. They rely on match already existing.
             case -2:
             case 56: {
-                this.inputCode = GameScreen.match.pendingBall;
-                if (GameScreen.match.pendingBall != -1 && GameScreen.match.shotWindowOpen) {
+                this.inputCode = GameScreen.match.poseIndex;
+                if (GameScreen.match.poseIndex != -1 && GameScreen.match.shotWindowOpen) {
                     setShotType(GameScreen.match.downShot);
-                    GameScreen.match.pendingBall = -1;
+                    GameScreen.match.poseIndex = -1;
                     GameScreen.match.shotWindowOpen = false;
                     this.selectShotD(GameScreen.match.shotKindCode);
                     return;
@@ -3096,10 +3101,10 @@ public final class GameScreen {
             }
             case -1:
             case 50: {
-                this.inputCode = GameScreen.match.pendingBall;
-                if (GameScreen.match.pendingBall != -1 && GameScreen.match.shotWindowOpen) {
+                this.inputCode = GameScreen.match.poseIndex;
+                if (GameScreen.match.poseIndex != -1 && GameScreen.match.shotWindowOpen) {
                     setShotType(GameScreen.match.upShot);
-                    GameScreen.match.pendingBall = -1;
+                    GameScreen.match.poseIndex = -1;
                     GameScreen.match.shotWindowOpen = false;
                     this.selectShotC(GameScreen.match.shotKindCode);
                     return;
@@ -3163,10 +3168,10 @@ public final class GameScreen {
             // two halves belongs to no shot zone.
             System.out.println("22222222222222222222222");
         	if (!GameScreen.levelSelect && GameScreen.loaded) {
-                this.inputCode = GameScreen.match.pendingBall;
-                if (GameScreen.match.pendingBall != -1 && GameScreen.match.shotWindowOpen) {
+                this.inputCode = GameScreen.match.poseIndex;
+                if (GameScreen.match.poseIndex != -1 && GameScreen.match.shotWindowOpen) {
                     setShotType(GameScreen.match.leftShot);
-					GameScreen.match.pendingBall = -1;
+					GameScreen.match.poseIndex = -1;
 					GameScreen.match.shotWindowOpen = false;
                     this.selectShotB(GameScreen.match.shotKindCode);
                 }
@@ -3175,10 +3180,10 @@ public final class GameScreen {
         else if (n >= 130 && n <= 240 && y >= 80 && y <= 260 && GameScreen.screenName == "Gameplay") {
         	System.out.println("333333333333333333333");
             if (!GameScreen.levelSelect && GameScreen.loaded) {
-                this.inputCode = GameScreen.match.pendingBall;
-                if (GameScreen.match.pendingBall != -1 && GameScreen.match.shotWindowOpen) {
+                this.inputCode = GameScreen.match.poseIndex;
+                if (GameScreen.match.poseIndex != -1 && GameScreen.match.shotWindowOpen) {
                     setShotType(GameScreen.match.rightShot);
-					GameScreen.match.pendingBall = -1;
+					GameScreen.match.poseIndex = -1;
 					GameScreen.match.shotWindowOpen = false;
                     this.selectShotA(GameScreen.match.shotKindCode);
                 }
@@ -3190,20 +3195,20 @@ public final class GameScreen {
                 return;
             }
         	System.out.println("4444444444444444444444444");
-            this.inputCode = GameScreen.match.pendingBall;
-            if (GameScreen.match.pendingBall != -1 && GameScreen.match.shotWindowOpen) {
+            this.inputCode = GameScreen.match.poseIndex;
+            if (GameScreen.match.poseIndex != -1 && GameScreen.match.shotWindowOpen) {
                 setShotType(GameScreen.match.upShot);
-				GameScreen.match.pendingBall = -1;
+				GameScreen.match.poseIndex = -1;
 				GameScreen.match.shotWindowOpen = false;
                 this.selectShotC(GameScreen.match.shotKindCode);
             }
         }
         else if (n >= 0 && n <= 240 && y >= 262 && y <= 290 && GameScreen.screenName == "Gameplay") {
         	System.out.println("555555555555555555555555");
-            this.inputCode = GameScreen.match.pendingBall;
-            if (GameScreen.match.pendingBall != -1 && GameScreen.match.shotWindowOpen) {
+            this.inputCode = GameScreen.match.poseIndex;
+            if (GameScreen.match.poseIndex != -1 && GameScreen.match.shotWindowOpen) {
                 setShotType(GameScreen.match.downShot);
-                GameScreen.match.pendingBall = -1;
+                GameScreen.match.poseIndex = -1;
                 GameScreen.match.shotWindowOpen = false;
                 this.selectShotD(GameScreen.match.shotKindCode);
             }
@@ -3380,7 +3385,7 @@ public final class GameScreen {
                     }
                     case 4: {
                         this.shotDisabled = true;
-                        GameScreen.match.batterDefended = false;
+                        GameScreen.match.predicted = false;
                         break;
                     }
                     case 5:
@@ -3577,24 +3582,24 @@ public final class GameScreen {
                         break;
                     }
                     case 4: {
-                        // Kind 4 accepts only inputs 3 and 4 and marks batterDefended. Any other
-                        // input disables the shot and clears batterDefended.
+                        // Kind 4 accepts only inputs 3 and 4 and marks predicted. Any other
+                        // input disables the shot and clears predicted.
                         if (this.inputCode >= 3 && this.inputCode < 5) {
                             if (this.inputCode == 3) {
                                 this.shotDisabled = false;
                                 GameScreen.match.shotPath = 1;
-                                GameScreen.match.batterDefended = true;
+                                GameScreen.match.predicted = true;
                                 return;
                             }
                             if (this.inputCode == 4) {
                                 this.shotDisabled = false;
                                 GameScreen.match.shotPath = 2;
-                                GameScreen.match.batterDefended = true;
+                                GameScreen.match.predicted = true;
                             }
                             break;
                         }
                         this.shotDisabled = true;
-                        GameScreen.match.batterDefended = false;
+                        GameScreen.match.predicted = false;
                         return;
                     }
                     // Kind 6 is playable only against delivery 4.
@@ -3873,10 +3878,10 @@ public final class GameScreen {
                     }
                     case 4: {
                         // Kind 4 accepts inputs 2 to 4 with path 1. Any other input disables the
-                        // shot and clears batterDefended.
+                        // shot and clears predicted.
                         if (this.inputCode < 2 || this.inputCode >= 5) {
                             this.shotDisabled = true;
-                            GameScreen.match.batterDefended = false;
+                            GameScreen.match.predicted = false;
                             return;
                         }
                         this.shotDisabled = false;
@@ -4028,7 +4033,7 @@ public final class GameScreen {
     
     /**
      * Down-shot rules. Kinds 0 to 4 against deliveries 0, 4 and 5, and kinds 0 to 9 against 1 to
-     * 3, disable the shot. Kind 4 also records batterDefended: true for inputs 2 to 4, false
+     * 3, disable the shot. Kind 4 also records predicted: true for inputs 2 to 4, false
      * otherwise. Kinds 5 to 10 against 0, 4 and 5 leave shotDisabled as it was.
      */
     private void selectShotD(final int n) {
@@ -4047,10 +4052,10 @@ public final class GameScreen {
                     case 4: {
                         this.shotDisabled = true;
                         if (this.inputCode >= 2 && this.inputCode < 5) {
-                            GameScreen.match.batterDefended = true;
+                            GameScreen.match.predicted = true;
                             break;
                         }
-                        GameScreen.match.batterDefended = false;
+                        GameScreen.match.predicted = false;
                         return;
                     }
                     default: {
