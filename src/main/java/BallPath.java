@@ -2,8 +2,10 @@
  * The straight line a ball follows in BallAnimation. It starts at an origin and moves one step
  * further along its direction on every step(). Degrees count anticlockwise from the right as seen
  * on screen, where y grows downwards: 270 runs down the screen towards the batsman and 90 back up
- * towards the bowler. Speed is in tenths of a pixel per step, so a fast ball (100) moves 10 px, a
- * medium one (50) 5 px and a spinner (25) 2.5 px a step.
+ * towards the bowler. A step covers the square root of the speed in pixels: 10 px for a fast ball
+ * (100), about 7 for a medium one (50), 5 for a spinner (25) and about 2 for the slow balls (5),
+ * which their update methods step twice per frame. On a linear scale either the fast balls would
+ * overshoot the pitch before they bounce or the slow ones would never reach the batsman.
  */
 public class BallPath {
     /**
@@ -26,10 +28,11 @@ public class BallPath {
     }
 
     public void setDirection(int degrees, int speed) {
-        double radians = Math.toRadians(degrees);
-        this.stepX = Math.cos(radians) * speed / 10;
+        final double radians = Math.toRadians(degrees);
+        final double length = Math.sqrt(speed);
+        this.stepX = Math.cos(radians) * length;
         // Screen y points down, so an anticlockwise angle lowers y.
-        this.stepY = -Math.sin(radians) * speed / 10;
+        this.stepY = -Math.sin(radians) * length;
     }
 
     /**

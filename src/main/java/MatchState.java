@@ -36,6 +36,12 @@ public class MatchState extends BallAnimation {
     private boolean callRequested;
     private boolean ballRequested;
     /**
+     * The type 0 anim, and the type and anim of the delivery or result, last asked for.
+     */
+    private byte callAnim;
+    private byte ballType;
+    private byte ballAnim;
+    /**
      * True while the runners' sequence after a TWO or THREE is on.
      */
     private boolean running;
@@ -56,6 +62,7 @@ public class MatchState extends BallAnimation {
     public void setShotParams(byte type, byte anim) {
         if (type == 0) {
             this.umpireCall = MatchState.CALLS[anim];
+            this.callAnim = anim;
             this.callRequested = true;
             if (anim == 0) {
                 this.deliveryName = "BOWLER";
@@ -64,6 +71,8 @@ public class MatchState extends BallAnimation {
         }
         else {
             this.deliveryName = (type == 1 ? MatchState.DELIVERIES : MatchState.RESULTS)[anim];
+            this.ballType = type;
+            this.ballAnim = anim;
             this.ballRequested = true;
         }
     }
@@ -99,6 +108,10 @@ public class MatchState extends BallAnimation {
      * One frame of the match, then the step after a finished ball.
      */
     public void drawField(Graphics g) {
+        // The shot rules ask for a result after this paint's names were mapped. Starting it here,
+        // before the frame, keeps the frame from running the result's update on the old ball.
+        setAnimation((byte) 0, this.callAnim);
+        setAnimation(this.ballType, this.ballAnim);
         renderFrame(g);
         if (!this.finished || this.callRequested || this.ballRequested) {
             return;
