@@ -2683,7 +2683,7 @@ public class BallAnimation {
                     host.shotPath = 1;
                     host.setShotParams((byte) 2, (byte) 4);
                 }
-                if (this.ballY > 310) {
+                if (this.groundY > 310) {
                     this.finished = true;
                     return;
                 }
@@ -2775,7 +2775,7 @@ public class BallAnimation {
                     this.frame = 0;
                     this.phaseStep = 3;
                 }
-                if (this.ballY > 310) {
+                if (this.groundY > 310) {
                     this.finished = true;
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
@@ -2889,7 +2889,7 @@ public class BallAnimation {
                     this.frame = 0;
                     this.phaseStep = 3;
                 }
-                if (this.ballY > 310) {
+                if (this.groundY > 310) {
                     this.finished = true;
                     return;
                 }
@@ -2975,7 +2975,7 @@ public class BallAnimation {
                     this.frame = 0;
                     this.phaseStep = 3;
                 }
-                if (this.ballY > 310) {
+                if (this.groundY > 310) {
                     this.finished = true;
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
