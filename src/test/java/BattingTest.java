@@ -87,12 +87,29 @@ public class BattingTest {
     }
 
     @Test
-    public void twoRunsKeepTheStrike() {
+    public void twoRunsStartFromWhereTheDeliveryLeftTheBallAndKeepTheStrike() {
         GameDriver.bowl(0, 5);
         GameDriver.pressAt(6, GameDriver.RIGHT);
+        for (int i = 0; i < 10 && !"TWO".equals(BattingTest.match.deliveryName); ++i) {
+            GameDriver.frame();
+        }
+        final int y = BattingTest.match.ballY;
+        GameDriver.frame();
+        assertTrue(BattingTest.match.ballY >= y);
         GameDriver.untilNextBall();
         assertEquals(2, BattingTest.match.ballOutcomes[0]);
         assertEquals(0, BattingTest.match.currentBatter);
+    }
+
+    @Test
+    public void unplayedSpinBallsEndAsADotOrAnAppeal() {
+        GameDriver.bowl(2, 0);
+        GameDriver.untilNextBall();
+        assertEquals(11, BattingTest.match.ballOutcomes[0]);
+        // Leg-spin ball 8 goes on to the stumps.
+        GameDriver.bowl(3, 8);
+        GameDriver.untilNextBall();
+        assertEquals(10, BattingTest.match.ballOutcomes[1]);
     }
 
     @Test

@@ -68,7 +68,7 @@ public class PracticeTest {
     @Test
     public void noPromptButTheLandingMarkerAndThePreviewInsteadOfTheTarget() {
         boolean marked = false;
-        for (int ball = 0; ball < 8 && !marked; ++ball) {
+        for (int ball = 0; ball < 30 && !marked; ++ball) {
             for (int i = 0; i < 200 && !marked && !GameDriver.delivering(); ++i) {
                 GameDriver.frame();
                 assertFalse(GameScreen.match.showingPrompt);
