@@ -75,15 +75,15 @@ public final class MenuCanvas extends Canvas implements Runnable {
         ++GameMidlet.menuFrame;
         drawBackground(g, false);
         if (MenuCanvas.state == 0) {
-            drawItems(g, "CRICKET", MenuCanvas.MAIN_ITEMS, 110, 30, MenuCanvas.selection);
+            drawItems(g, "CRICKET", MenuCanvas.MAIN_ITEMS, MenuCanvas.selection);
             drawSoftKeys(g, "SELECT", null);
         }
         else if (MenuCanvas.state == 1) {
-            drawItems(g, "CHOOSE YOUR TEAM", MenuCanvas.teamNames, 50, 19, MenuCanvas.selection);
+            drawItems(g, "CHOOSE YOUR TEAM", MenuCanvas.teamNames, MenuCanvas.selection);
             drawSoftKeys(g, "SELECT", "BACK");
         }
         else if (MenuCanvas.state == 3) {
-            drawItems(g, "GAME PAUSED", MenuCanvas.GAME_ITEMS, 130, 30, MenuCanvas.selection);
+            drawItems(g, "GAME PAUSED", MenuCanvas.GAME_ITEMS, MenuCanvas.selection);
             drawSoftKeys(g, "SELECT", null);
         }
         else if (MenuCanvas.state == 5) {
@@ -91,16 +91,33 @@ public final class MenuCanvas extends Canvas implements Runnable {
             for (int i = 0; i < rows.length; ++i) {
                 rows[i] = new StringBuffer().append(i + 1).append(".   ").append(HighScores.scores[i]).toString();
             }
-            drawItems(g, "HIGH SCORES", rows, 100, 30, -1);
+            drawItems(g, "HIGH SCORES", rows, -1);
             drawSoftKeys(g, null, "BACK");
         }
+    }
+
+    /**
+     * The y of the first row and the gap between rows in the menu on screen.
+     */
+    private static int rowTop() {
+        return MenuCanvas.state == 0 ? 110 : MenuCanvas.state == 1 ? 50 : MenuCanvas.state == 3 ? 130 : 100;
+    }
+
+    private static int rowGap() {
+        return MenuCanvas.state == 1 ? 19 : 30;
+    }
+
+    private static int itemCount() {
+        return MenuCanvas.state == 0 ? MenuCanvas.MAIN_ITEMS.length : MenuCanvas.state == 1 ? MenuCanvas.teamNames.length : MenuCanvas.GAME_ITEMS.length;
     }
 
     /**
      * The title and one row per item, the selected one on a highlight bar. The rows slide in from
      * the right over the first frames after the menu changes.
      */
-    private static void drawItems(Graphics g, String title, String[] items, int top, int gap, int selected) {
+    private static void drawItems(Graphics g, String title, String[] items, int selected) {
+        final int top = rowTop();
+        final int gap = rowGap();
         GameMidlet.fonts[1].drawText(g, title, 120, Math.max(12, top - 50), 1);
         final int slide = Math.max(0, 240 - GameMidlet.menuFrame * 48);
         for (int i = 0; i < items.length; ++i) {
@@ -139,7 +156,7 @@ public final class MenuCanvas extends Canvas implements Runnable {
             openMenu(0);
             return;
         }
-        final int count = MenuCanvas.state == 0 ? MenuCanvas.MAIN_ITEMS.length : MenuCanvas.state == 1 ? MenuCanvas.teamNames.length : MenuCanvas.GAME_ITEMS.length;
+        final int count = itemCount();
         if (keyCode == -1 || keyCode == Canvas.KEY_NUM2) {
             MenuCanvas.selection = (MenuCanvas.selection + count - 1) % count;
         }
@@ -173,11 +190,8 @@ public final class MenuCanvas extends Canvas implements Runnable {
             openMenu(0);
             return;
         }
-        final int top = MenuCanvas.state == 0 ? 110 : MenuCanvas.state == 1 ? 50 : 130;
-        final int gap = MenuCanvas.state == 1 ? 19 : 30;
-        final int count = MenuCanvas.state == 0 ? MenuCanvas.MAIN_ITEMS.length : MenuCanvas.state == 1 ? MenuCanvas.teamNames.length : MenuCanvas.GAME_ITEMS.length;
-        final int row = (y - top + 3) / gap;
-        if (y >= top - 3 && row < count) {
+        final int row = (y - rowTop() + 3) / rowGap();
+        if (y >= rowTop() - 3 && row < itemCount()) {
             MenuCanvas.selection = row;
             choose();
         }
