@@ -28,21 +28,11 @@ public class BattingTest {
         BattingTest.match = GameScreen.match;
     }
 
-    /**
-     * Frames until the contact frame has judged the shot.
-     */
-    private static int verdict() {
-        for (int i = 0; i < 6 && MatchState.shotTiming == -10; ++i) {
-            GameDriver.frame();
-        }
-        return MatchState.shotTiming;
-    }
-
     @Test
     public void perfectSquareCutIsASixOnTheStripAndInTheTotal() {
         GameDriver.bowl(0, 0);
         GameDriver.pressAt(4, GameDriver.RIGHT);
-        assertEquals(0, verdict());
+        assertEquals(0, GameDriver.verdict());
         GameDriver.untilNextBall();
         assertEquals(6, BattingTest.match.runTotal);
         assertEquals(6, BattingTest.match.batterRuns[0]);
@@ -56,7 +46,7 @@ public class BattingTest {
     public void earlyPressIsTooEarlyAndTheBallPassesAsADot() {
         GameDriver.bowl(0, 0);
         GameDriver.pressAt(0, GameDriver.RIGHT);
-        assertEquals(-2, verdict());
+        assertEquals(-2, GameDriver.verdict());
         GameDriver.untilNextBall();
         assertEquals(0, BattingTest.match.runTotal);
         assertEquals(11, BattingTest.match.ballOutcomes[0]);
@@ -66,13 +56,13 @@ public class BattingTest {
     public void latePressesGiveAFourOrRunThree() {
         GameDriver.bowl(0, 0);
         GameDriver.pressAt(5, GameDriver.RIGHT);
-        assertEquals(1, verdict());
+        assertEquals(1, GameDriver.verdict());
         GameDriver.untilNextBall();
         assertEquals(4, BattingTest.match.ballOutcomes[0]);
 
         GameDriver.bowl(0, 0);
         GameDriver.pressAt(6, GameDriver.RIGHT);
-        assertEquals(2, verdict());
+        assertEquals(2, GameDriver.verdict());
         // Three runs count once the runners have reached the far end, 81 frames after the ball
         // stopped, and swap the strike.
         for (int i = 0; i < 300 && !BattingTest.match.finished; ++i) {
@@ -146,7 +136,7 @@ public class BattingTest {
         // The off drive across an in-swinger ball 9: leg before wicket.
         GameDriver.bowl(4, 9);
         GameDriver.pressAt(3, GameDriver.RIGHT);
-        assertEquals(10, verdict());
+        assertEquals(10, GameDriver.verdict());
         GameDriver.untilNextBall();
         assertEquals(2, BattingTest.match.wickets);
         assertEquals(2, BattingTest.match.dismissalKinds[0]);

@@ -155,6 +155,16 @@ final class GameDriver {
         key(code);
     }
 
+    /**
+     * Frames until the contact frame has judged the shot; returns the verdict.
+     */
+    static int verdict() {
+        for (int i = 0; i < 6 && MatchState.shotTiming == -10; ++i) {
+            frame();
+        }
+        return MatchState.shotTiming;
+    }
+
     static int ballsRecorded() {
         return GameScreen.match.legalBallIndex * 6 + GameScreen.match.ballsInOver;
     }

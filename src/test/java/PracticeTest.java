@@ -26,14 +26,12 @@ public class PracticeTest {
     }
 
     /**
-     * Plays ball number ball with the right key at pose and returns the frame after contact.
+     * Plays ball number ball with the right key at pose, up to the frame after contact.
      */
     private static void shot(int ball, int pose) {
         GameDriver.bowl(0, ball);
         GameDriver.pressAt(pose, GameDriver.RIGHT);
-        for (int i = 0; i < 6 && MatchState.shotTiming == -10; ++i) {
-            GameDriver.frame();
-        }
+        GameDriver.verdict();
     }
 
     @Test
