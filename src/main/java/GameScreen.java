@@ -1051,11 +1051,11 @@ public final class GameScreen {
                             else if (GameScreen.match.runTotal == BallAnimation.target - 1) {
                                 GameMidlet.fonts[3].drawText(g, "ITS A TIE", 120, 276, 1);
                             }
-                            else if (GameScreen.match.legalBallIndex >= BallAnimation.maxOvers || GameScreen.match.wickets == 11) {
+                            else if (GameScreen.match.legalBallIndex >= BallAnimation.maxOvers || GameScreen.match.wickets == 10) {
                                 final int i = BallAnimation.target - GameScreen.match.runTotal - 1;
                                 GameMidlet.fonts[3].drawText(g, new StringBuffer().append(MenuCanvas.teamNames[GameScreen.homeTeam]).append(" LOSE BY ").append(i).append(" RUNS").toString(), 120, 276, 1);
                             }
-                            if (GameScreen.match.legalBallIndex < BallAnimation.maxOvers && GameScreen.match.wickets != 11 && GameScreen.match.runTotal < BallAnimation.target) {
+                            if (GameScreen.match.legalBallIndex < BallAnimation.maxOvers && GameScreen.match.wickets != 10 && GameScreen.match.runTotal < BallAnimation.target) {
                                 final int i = BallAnimation.target - GameScreen.match.runTotal;
                                 GameMidlet.fonts[3].drawText(g, new StringBuffer().append(MenuCanvas.teamNames[GameScreen.homeTeam]).append(" REQUIRE ").toString(), 120, 272, 1);
                                 GameMidlet.fonts[3].drawText(g, new StringBuffer().append(i).append(" RUNS TO WIN IN").toString(), 120, 285, 1);
@@ -2983,7 +2983,7 @@ public final class GameScreen {
                             GameScreen.bestScore = GameScreen.match.batterRuns[i];
                         }
                     }
-                    // Second-innings checks run in order: out of overs, then all out, then the
+                    // Second-innings checks run in order: out of overs, else all out, then the
                     // level-up test. The level-up test runs last. When runs reach target - 1 or
                     // more it therefore replaces a Gameover chosen just above, and a tie (target -
                     // 1) also moves on to the next level.
@@ -2993,12 +2993,15 @@ public final class GameScreen {
                             GameScreen.totalRuns += GameScreen.match.runTotal;
                             GameScreen.screenName = "Gameover";
                         }
-                        if (GameScreen.match.wickets == 10) {
+                        else if (GameScreen.match.wickets == 10) {
                             GameScreen.totalRuns += GameScreen.match.runTotal;
                             GameScreen.screenName = "Gameover";
                         }
                         if (GameScreen.match.runTotal >= BallAnimation.target - 1) {
-                            GameScreen.totalRuns += GameScreen.match.runTotal;
+                            // An innings that ended in a Gameover above has added its runs already.
+                            if (!GameScreen.screenName.equals("Gameover")) {
+                                GameScreen.totalRuns += GameScreen.match.runTotal;
+                            }
                             resetMatch();
                             ++GameMidlet.currentLevel;
                             GameScreen.screenName = "VS_animation";
@@ -3085,29 +3088,31 @@ public final class GameScreen {
                 }
                 break;
             }
-            // Unlike the left and right cases, the up and down cases do not test levelSelect or
-            // loaded. They rely on match already existing.
             case -2:
             case 56: {
-                this.inputCode = GameScreen.match.poseIndex;
-                if (GameScreen.match.poseIndex != -1 && GameScreen.match.shotWindowOpen) {
-                    setShotType(GameScreen.match.downShot);
-                    GameScreen.match.poseIndex = -1;
-                    GameScreen.match.shotWindowOpen = false;
-                    this.selectShotD(GameScreen.match.shotKindCode);
-                    return;
+                if (!GameScreen.levelSelect && GameScreen.loaded) {
+                    this.inputCode = GameScreen.match.poseIndex;
+                    if (GameScreen.match.poseIndex != -1 && GameScreen.match.shotWindowOpen) {
+                        setShotType(GameScreen.match.downShot);
+                        GameScreen.match.poseIndex = -1;
+                        GameScreen.match.shotWindowOpen = false;
+                        this.selectShotD(GameScreen.match.shotKindCode);
+                        return;
+                    }
                 }
                 break;
             }
             case -1:
             case 50: {
-                this.inputCode = GameScreen.match.poseIndex;
-                if (GameScreen.match.poseIndex != -1 && GameScreen.match.shotWindowOpen) {
-                    setShotType(GameScreen.match.upShot);
-                    GameScreen.match.poseIndex = -1;
-                    GameScreen.match.shotWindowOpen = false;
-                    this.selectShotC(GameScreen.match.shotKindCode);
-                    return;
+                if (!GameScreen.levelSelect && GameScreen.loaded) {
+                    this.inputCode = GameScreen.match.poseIndex;
+                    if (GameScreen.match.poseIndex != -1 && GameScreen.match.shotWindowOpen) {
+                        setShotType(GameScreen.match.upShot);
+                        GameScreen.match.poseIndex = -1;
+                        GameScreen.match.shotWindowOpen = false;
+                        this.selectShotC(GameScreen.match.shotKindCode);
+                        return;
+                    }
                 }
                 break;
             }
@@ -3276,12 +3281,15 @@ public final class GameScreen {
                         GameScreen.totalRuns += GameScreen.match.runTotal;
                         GameScreen.screenName = "Gameover";
                     }
-                    if (GameScreen.match.wickets == 10) {
+                    else if (GameScreen.match.wickets == 10) {
                         GameScreen.totalRuns += GameScreen.match.runTotal;
                         GameScreen.screenName = "Gameover";
                     }
                     if (GameScreen.match.runTotal >= BallAnimation.target - 1) {
-                        GameScreen.totalRuns += GameScreen.match.runTotal;
+                        // An innings that ended in a Gameover above has added its runs already.
+                        if (!GameScreen.screenName.equals("Gameover")) {
+                            GameScreen.totalRuns += GameScreen.match.runTotal;
+                        }
                         resetMatch();
                         ++GameMidlet.currentLevel;
                         GameScreen.screenName = "VS_animation";

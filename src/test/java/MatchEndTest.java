@@ -168,12 +168,19 @@ public class MatchEndTest {
 
     @Test
     public void aTournamentLossShowsGameoverAndThenTheTable() {
+        HighScores.scores = new int[5];
         GameDriver.newGame(1, 3);
         GameDriver.load();
         GameDriver.toGameplay();
+        // A six and seven dots, then all out on the last ball of the last over: the six counts once.
+        play(0, 4);
+        for (int i = 0; i < 7; ++i) {
+            play(0, -1);
+        }
         while (GameScreen.match.wickets < 10) {
             play(10, -1);
         }
+        assertEquals(BallAnimation.maxOvers, GameScreen.match.legalBallIndex);
         untilScorecard();
         GameDriver.key(GameDriver.FIRE);
         GameDriver.frames(3);
@@ -181,6 +188,7 @@ public class MatchEndTest {
         assertTrue(GameDriver.shows(GameMidlet.fonts[2], "BETTER LUCK NEXT TIME.", 9, 302, 2));
         GameDriver.key(GameDriver.FIRE);
         assertEquals(5, MenuCanvas.state);
+        assertEquals(6, HighScores.scores[0]);
     }
 
     @Test

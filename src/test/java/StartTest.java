@@ -29,7 +29,12 @@ public class StartTest {
         assertEquals(3, GameScreen.homeTeam);
         assertEquals(0, BallAnimation.inningsState);
 
-        GameDriver.load();
+        GameDriver.key(GameDriver.FIRE);
+        // Up and down while the loader runs, before the match exists, do nothing.
+        GameDriver.key(GameDriver.UP);
+        GameDriver.key(GameDriver.DOWN);
+        GameDriver.frames(31);
+        GameDriver.untilScreen("VS_animation", 1);
         // Level 1: three overs, a target of 60 to 74 and an opponent from the first round.
         assertEquals(3, BallAnimation.maxOvers);
         assertTrue(BallAnimation.target >= 60 && BallAnimation.target <= 74);
