@@ -375,7 +375,7 @@ public class BallAnimation {
                 }
                 // The delivery starts at phase 50 with the code chosen for this over.
                 if (this.phase == 50) {
-                    host.setShotParams((byte) 1, currentDelivery);
+                    host.startAnimation((byte) 1, currentDelivery);
                     this.clipIndex = 3;
                     this.ovalWidth = 15;
                     this.ovalHeight = 2;
@@ -639,7 +639,7 @@ public class BallAnimation {
                     // receives repeated calls, not a single one.
                     if (this.currentBall == 3 && this.groundY > 265) {
                         host.shotPath = 1;
-                        host.setShotParams((byte) 2, (byte) 4);
+                        host.startAnimation((byte) 2, (byte) 4);
                     }
                     if (this.phaseStep == 4) {
                         this.shotPath.restart();
@@ -763,7 +763,7 @@ public class BallAnimation {
                             // 52 is the number of the appeal case in updateOut, which records
                             // outcome 10 when it ends.
                             host.shotPath = 52;
-                            host.setShotParams((byte) 2, (byte) 5);
+                            host.startAnimation((byte) 2, (byte) 5);
                             break;
                         }
                         this.recordBallOutcome(11);
@@ -800,11 +800,11 @@ public class BallAnimation {
                     }
                     if (!this.predicted && this.groundY > 300 && this.currentBall == 7) {
                         host.shotPath = 2;
-                        host.setShotParams((byte) 2, (byte) 4);
+                        host.startAnimation((byte) 2, (byte) 4);
                     }
                     if (this.groundY > 261 && this.currentBall == 8) {
                         host.shotPath = 2;
-                        host.setShotParams((byte) 2, (byte) 4);
+                        host.startAnimation((byte) 2, (byte) 4);
                     }
                     // Until the bounce, ball 6 takes only y from its path and drifts 3 px right
                     // per update after frame 6.
@@ -897,7 +897,7 @@ public class BallAnimation {
                         if (this.boundaryHit) {
                             this.pendingBall = 1;
                             host.shotPath = 52;
-                            host.setShotParams((byte) 2, (byte) 5);
+                            host.startAnimation((byte) 2, (byte) 5);
                         }
                     }
                     break;
@@ -978,7 +978,7 @@ public class BallAnimation {
                         if (this.boundaryHit) {
                             this.pendingBall = 1;
                             host.shotPath = 52;
-                            host.setShotParams((byte) 2, (byte) 5);
+                            host.startAnimation((byte) 2, (byte) 5);
                         }
                     }
                     break;
@@ -1107,14 +1107,14 @@ public class BallAnimation {
                                 this.legSideSwing = false;
                                 this.offSideSwing = false;
                                 if (this.phase >= 10) {
-                                    host.setShotParams((byte) 0, (byte) 4);
+                                    host.startAnimation((byte) 0, (byte) 4);
                                 }
                             }
                             if (this.currentBall == 5 && this.ballY < 173) {
                                 this.legSideSwing = true;
                                 this.offSideSwing = false;
                                 if (this.phase >= 10) {
-                                    host.setShotParams((byte) 0, (byte) 4);
+                                    host.startAnimation((byte) 0, (byte) 4);
                                 }
                             }
                             if (this.ballY < 153) {
@@ -1122,7 +1122,7 @@ public class BallAnimation {
                                     this.legSideSwing = true;
                                     this.offSideSwing = true;
                                     if (this.phase >= 10) {
-                                        host.setShotParams((byte) 0, (byte) 4);
+                                        host.startAnimation((byte) 0, (byte) 4);
                                     }
                                 }
                                 this.bounced = true;
@@ -1638,7 +1638,7 @@ public class BallAnimation {
                 // The six is recorded only after frame 30, after the host is told to return to
                 // animation 0.
                 if (this.frame > 30) {
-                    host.setShotParams((byte) 0, (byte) 0);
+                    host.startAnimation((byte) 0, (byte) 0);
                     this.finished = true;
                     this.recordBallOutcome(6);
                 }
@@ -1772,14 +1772,14 @@ public class BallAnimation {
                             this.legSideSwing = false;
                             this.offSideSwing = false;
                             if (this.phase >= 10) {
-                                host.setShotParams((byte) 0, (byte) 4);
+                                host.startAnimation((byte) 0, (byte) 4);
                             }
                         }
                         if (this.currentBall == 5 && this.ballY < 173) {
                             this.legSideSwing = true;
                             this.offSideSwing = false;
                             if (this.phase >= 10) {
-                                host.setShotParams((byte) 0, (byte) 4);
+                                host.startAnimation((byte) 0, (byte) 4);
                             }
                         }
                         if (this.ballY < 153) {
@@ -1787,7 +1787,7 @@ public class BallAnimation {
                                 this.legSideSwing = true;
                                 this.offSideSwing = true;
                                 if (this.phase >= 10) {
-                                    host.setShotParams((byte) 0, (byte) 4);
+                                    host.startAnimation((byte) 0, (byte) 4);
                                 }
                             }
                             this.bounced = true;
@@ -1870,7 +1870,7 @@ public class BallAnimation {
                 }
                 // The four is recorded after frame 20, which is sooner than the six.
                 if (this.frame > 20) {
-                    host.setShotParams((byte) 0, (byte) 0);
+                    host.startAnimation((byte) 0, (byte) 0);
                     this.recordBallOutcome(4);
                     this.finished = true;
                 }
@@ -2269,7 +2269,7 @@ public class BallAnimation {
             case 52:
                 if (this.frame == 1) {
                     Haptics.vibrate(2);
-                    host.setShotParams((byte) 0, (byte) 3);
+                    host.startAnimation((byte) 0, (byte) 3);
                 }
                 // In inningsState 1, flashCounter does not move and the longer hold is never used.
                 if (inningsState != 1) {
@@ -2325,7 +2325,7 @@ public class BallAnimation {
                     if (this.flashCounter == 3) {
                         this.flashCounter = 0;
                     }
-                    host.setShotParams((byte) 0, (byte) 0);
+                    host.startAnimation((byte) 0, (byte) 0);
                     this.finished = true;
                     // The wicket is recorded before the run total is copied, so scoreHistory holds
                     // runTotal at each fall of wicket.
@@ -2434,7 +2434,7 @@ public class BallAnimation {
                 }
                 if (this.currentBall == 3 && this.groundY > 270) {
                     host.shotPath = 1;
-                    host.setShotParams((byte) 2, (byte) 4);
+                    host.startAnimation((byte) 2, (byte) 4);
                 }
                 int diff = Math.abs(this.groundY - this.ballY);
                 if (this.phaseStep == 1) {
@@ -2574,7 +2574,7 @@ public class BallAnimation {
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
                         host.shotPath = 52;
-                        host.setShotParams((byte) 2, (byte) 5);
+                        host.startAnimation((byte) 2, (byte) 5);
                         return;
                     }
                 }
@@ -2681,7 +2681,7 @@ public class BallAnimation {
                 }
                 if (this.currentBall == 4 && this.groundY > 270) {
                     host.shotPath = 1;
-                    host.setShotParams((byte) 2, (byte) 4);
+                    host.startAnimation((byte) 2, (byte) 4);
                 }
                 if (this.groundY > 310) {
                     this.finished = true;
@@ -2780,7 +2780,7 @@ public class BallAnimation {
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
                         host.shotPath = 52;
-                        host.setShotParams((byte) 2, (byte) 5);
+                        host.startAnimation((byte) 2, (byte) 5);
                         return;
                     }
                 }
@@ -2861,7 +2861,7 @@ public class BallAnimation {
                 }
                 if (this.currentBall == 4 && this.groundY > 270) {
                     host.shotPath = 1;
-                    host.setShotParams((byte) 2, (byte) 4);
+                    host.startAnimation((byte) 2, (byte) 4);
                 }
                 int diff = Math.abs(this.groundY - this.ballY);
                 if (this.phaseStep == 1) {
@@ -2980,7 +2980,7 @@ public class BallAnimation {
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
                         host.shotPath = 52;
-                        host.setShotParams((byte) 2, (byte) 5);
+                        host.startAnimation((byte) 2, (byte) 5);
                         return;
                     }
                 }
@@ -3099,7 +3099,7 @@ public class BallAnimation {
                 // update while groundY is above 265.
                 if (this.currentBall == 3 && this.groundY > 265) {
                     host.shotPath = 1;
-                    host.setShotParams((byte) 2, (byte) 4);
+                    host.startAnimation((byte) 2, (byte) 4);
                 }
                 if (this.phaseStep == 4) {
                     this.shotPath.progress = 0;
@@ -3215,7 +3215,7 @@ public class BallAnimation {
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
                         host.shotPath = 52;
-                        host.setShotParams((byte) 2, (byte) 5);
+                        host.startAnimation((byte) 2, (byte) 5);
                         return;
                     }
                     this.recordBallOutcome(11);
@@ -3251,11 +3251,11 @@ public class BallAnimation {
                 }
                 if (!this.predicted && this.groundY > 300 && this.currentBall == 7) {
                     host.shotPath = 2;
-                    host.setShotParams((byte) 2, (byte) 4);
+                    host.startAnimation((byte) 2, (byte) 4);
                 }
                 if (this.groundY > 261 && this.currentBall == 8) {
                     host.shotPath = 2;
-                    host.setShotParams((byte) 2, (byte) 4);
+                    host.startAnimation((byte) 2, (byte) 4);
                 }
                 if (this.phaseStep != 1) {
                     this.syncBallPosition();
@@ -3336,7 +3336,7 @@ public class BallAnimation {
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
                         host.shotPath = 52;
-                        host.setShotParams((byte) 2, (byte) 5);
+                        host.startAnimation((byte) 2, (byte) 5);
                         return;
                     }
                 }
@@ -3402,7 +3402,7 @@ public class BallAnimation {
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
                         host.shotPath = 52;
-                        host.setShotParams((byte) 2, (byte) 5);
+                        host.startAnimation((byte) 2, (byte) 5);
                         return;
                     }
                 }
@@ -3518,7 +3518,7 @@ public class BallAnimation {
                 }
                 if (this.currentBall == 3 && this.groundY > 265) {
                     host.shotPath = 1;
-                    host.setShotParams((byte) 2, (byte) 4);
+                    host.startAnimation((byte) 2, (byte) 4);
                 }
                 if (this.phaseStep == 4) {
                     this.shotPath.progress = 0;
@@ -3632,7 +3632,7 @@ public class BallAnimation {
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
                         host.shotPath = 52;
-                        host.setShotParams((byte) 2, (byte) 5);
+                        host.startAnimation((byte) 2, (byte) 5);
                     } else {
                         this.recordBallOutcome(11);
                     }
@@ -3672,11 +3672,11 @@ public class BallAnimation {
                 }
                 if (!this.predicted && this.groundY > 300 && this.currentBall == 7) {
                     host.shotPath = 2;
-                    host.setShotParams((byte) 2, (byte) 4);
+                    host.startAnimation((byte) 2, (byte) 4);
                 }
                 if (this.groundY > 261 && this.currentBall == 8) {
                     host.shotPath = 2;
-                    host.setShotParams((byte) 2, (byte) 4);
+                    host.startAnimation((byte) 2, (byte) 4);
                 }
                 // Ball 6 is marked for the appeal past groundY 320, and drifts left by frame - 4
                 // px after frame 4.
@@ -3772,7 +3772,7 @@ public class BallAnimation {
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
                         host.shotPath = 52;
-                        host.setShotParams((byte) 2, (byte) 5);
+                        host.startAnimation((byte) 2, (byte) 5);
                         return;
                     }
                 }
@@ -3856,7 +3856,7 @@ public class BallAnimation {
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
                         host.shotPath = 52;
-                        host.setShotParams((byte) 2, (byte) 5);
+                        host.startAnimation((byte) 2, (byte) 5);
                         return;
                     }
                 }

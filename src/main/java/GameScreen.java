@@ -212,7 +212,7 @@ public final class GameScreen {
                         // again and replaces the shared static random. Steps 9 and 30 read match,
                         // so this step must stay ahead of them.
                         BallAnimation.setHost(GameScreen.match = new MatchState(new GameScreen(this.game)));
-                        GameScreen.match.setShotParams((byte)0, (byte)0);
+                        GameScreen.match.startAnimation((byte)0, (byte)0);
                     }
                     else if (this.loadStep == 2) {
                         this.scorecardShot = Image.createImage("/game/scrshot.png");
@@ -1584,12 +1584,12 @@ public final class GameScreen {
                             // later and overrides it when shotKindCode is 4.
                             if ((this.inputCode == 3 || this.inputCode == 4 || this.inputCode == 2) && GameScreen.match.shotKindCode == 4) {
                                 MatchState.shotTiming = 0;
-                                GameScreen.match.setShotParams((byte)2, (byte)4);
+                                GameScreen.match.startAnimation((byte)2, (byte)4);
                                 Haptics.vibrate(1);
                             }
                             if (this.inputCode == 6 && GameScreen.match.shotKindCode != 4) {
                                 MatchState.shotTiming = 2;
-                                GameScreen.match.setShotParams((byte)2, (byte)5);
+                                GameScreen.match.startAnimation((byte)2, (byte)5);
                                 Haptics.vibrate(1);
                             }
                         }
@@ -1711,7 +1711,7 @@ public final class GameScreen {
                     if (GameScreen.ballFrame == 3) {
                         if ((GameScreen.match.deliveryKind == 0 || GameScreen.match.deliveryKind == 4 || GameScreen.match.deliveryKind == 5) && !this.shotDisabled) {
                             // Hook: input below 3 is too early and above 4 too late. Input 3 is
-                            // perfect and 4 is late, and only those two call setShotParams.
+                            // perfect and 4 is late, and only those two call startAnimation.
                             if (this.inputCode < 3) {
                                 MatchState.shotTiming = -2;
                             }
@@ -1720,12 +1720,12 @@ public final class GameScreen {
                             }
                             if (this.inputCode == 3) {
                                 MatchState.shotTiming = 0;
-                                GameScreen.match.setShotParams((byte)2, (byte)0);
+                                GameScreen.match.startAnimation((byte)2, (byte)0);
                                 Haptics.vibrate(0);
                             }
                             if (this.inputCode == 4) {
                                 MatchState.shotTiming = 1;
-                                GameScreen.match.setShotParams((byte)2, (byte)1);
+                                GameScreen.match.startAnimation((byte)2, (byte)1);
                                 Haptics.vibrate(1);
                             }
                         }
@@ -1799,17 +1799,17 @@ public final class GameScreen {
                                     }
                                     if (this.inputCode == 2) {
                                         MatchState.shotTiming = 0;
-                                        GameScreen.match.setShotParams((byte)2, (byte)0);
+                                        GameScreen.match.startAnimation((byte)2, (byte)0);
                                         Haptics.vibrate(0);
                                     }
                                     if (this.inputCode == 3) {
                                         MatchState.shotTiming = 1;
-                                        GameScreen.match.setShotParams((byte)2, (byte)1);
+                                        GameScreen.match.startAnimation((byte)2, (byte)1);
                                         Haptics.vibrate(1);
                                     }
                                     if (this.inputCode == 1) {
                                         MatchState.shotTiming = -1;
-                                        GameScreen.match.setShotParams((byte)2, (byte)5);
+                                        GameScreen.match.startAnimation((byte)2, (byte)5);
                                         Haptics.vibrate(1);
                                     }
                                 }
@@ -1822,17 +1822,17 @@ public final class GameScreen {
                                     }
                                     if (this.inputCode == 1) {
                                         MatchState.shotTiming = 0;
-                                        GameScreen.match.setShotParams((byte)2, (byte)0);
+                                        GameScreen.match.startAnimation((byte)2, (byte)0);
                                         Haptics.vibrate(0);
                                     }
                                     if (this.inputCode == 2) {
                                         MatchState.shotTiming = 1;
-                                        GameScreen.match.setShotParams((byte)2, (byte)1);
+                                        GameScreen.match.startAnimation((byte)2, (byte)1);
                                         Haptics.vibrate(1);
                                     }
                                     if (this.inputCode == 0) {
                                         MatchState.shotTiming = -1;
-                                        GameScreen.match.setShotParams((byte)2, (byte)5);
+                                        GameScreen.match.startAnimation((byte)2, (byte)5);
                                         Haptics.vibrate(1);
                                     }
                                 }
@@ -1845,28 +1845,28 @@ public final class GameScreen {
                                     }
                                     if (this.inputCode == 4) {
                                         MatchState.shotTiming = 0;
-                                        GameScreen.match.setShotParams((byte)2, (byte)0);
+                                        GameScreen.match.startAnimation((byte)2, (byte)0);
                                         Haptics.vibrate(0);
                                     }
                                     if (this.inputCode == 5) {
                                         MatchState.shotTiming = 1;
-                                        GameScreen.match.setShotParams((byte)2, (byte)1);
+                                        GameScreen.match.startAnimation((byte)2, (byte)1);
                                         Haptics.vibrate(1);
                                     }
                                     // Input 6 already received the too-late verdict from the range
                                     // check above and only its params change here. Input 2
                                     // likewise keeps too-early.
                                     if (this.inputCode == 6) {
-                                        GameScreen.match.setShotParams((byte)2, (byte)5);
+                                        GameScreen.match.startAnimation((byte)2, (byte)5);
                                         Haptics.vibrate(1);
                                     }
                                     if (this.inputCode == 3) {
                                         MatchState.shotTiming = -1;
-                                        GameScreen.match.setShotParams((byte)2, (byte)4);
+                                        GameScreen.match.startAnimation((byte)2, (byte)4);
                                         Haptics.vibrate(1);
                                     }
                                     if (this.inputCode == 2) {
-                                        GameScreen.match.setShotParams((byte)2, (byte)3);
+                                        GameScreen.match.startAnimation((byte)2, (byte)3);
                                         Haptics.vibrate(1);
                                     }
                                 }
@@ -1877,7 +1877,7 @@ public final class GameScreen {
                             // (2, 5). Any other input writes no verdict.
                             if (GameScreen.match.shotKindCode == 1) {
                                 if (this.inputCode >= 6 && this.inputCode <= 7) {
-                                    GameScreen.match.setShotParams((byte)2, (byte)5);
+                                    GameScreen.match.startAnimation((byte)2, (byte)5);
                                     MatchState.shotTiming = 10;
                                     Haptics.vibrate(1);
                                 }
@@ -1891,17 +1891,17 @@ public final class GameScreen {
                                 }
                                 if (this.inputCode == 4) {
                                     MatchState.shotTiming = 0;
-                                    GameScreen.match.setShotParams((byte)2, (byte)0);
+                                    GameScreen.match.startAnimation((byte)2, (byte)0);
                                     Haptics.vibrate(0);
                                 }
                                 if (this.inputCode == 5) {
                                     MatchState.shotTiming = 1;
-                                    GameScreen.match.setShotParams((byte)2, (byte)1);
+                                    GameScreen.match.startAnimation((byte)2, (byte)1);
                                     Haptics.vibrate(1);
                                 }
                                 if (this.inputCode == 6) {
                                     MatchState.shotTiming = 2;
-                                    GameScreen.match.setShotParams((byte)2, (byte)5);
+                                    GameScreen.match.startAnimation((byte)2, (byte)5);
                                     Haptics.vibrate(1);
                                 }
                             }
@@ -1957,27 +1957,27 @@ public final class GameScreen {
                                     MatchState.shotTiming = 2;
                                 }
                                 if (this.inputCode == 7) {
-                                    GameScreen.match.setShotParams((byte)2, (byte)5);
+                                    GameScreen.match.startAnimation((byte)2, (byte)5);
                                     Haptics.vibrate(1);
                                 }
                                 else if (this.inputCode == 4) {
                                     MatchState.shotTiming = 0;
-                                    GameScreen.match.setShotParams((byte)2, (byte)0);
+                                    GameScreen.match.startAnimation((byte)2, (byte)0);
                                     Haptics.vibrate(0);
                                 }
                                 else if (this.inputCode == 5) {
                                     MatchState.shotTiming = 1;
-                                    GameScreen.match.setShotParams((byte)2, (byte)3);
+                                    GameScreen.match.startAnimation((byte)2, (byte)3);
                                     Haptics.vibrate(1);
                                 }
                                 else if (this.inputCode == 6) {
                                     MatchState.shotTiming = 2;
-                                    GameScreen.match.setShotParams((byte)2, (byte)2);
+                                    GameScreen.match.startAnimation((byte)2, (byte)2);
                                     Haptics.vibrate(1);
                                 }
                                 else if (this.inputCode == 3) {
                                     MatchState.shotTiming = -1;
-                                    GameScreen.match.setShotParams((byte)2, (byte)1);
+                                    GameScreen.match.startAnimation((byte)2, (byte)1);
                                     Haptics.vibrate(1);
                                 }
                             }
@@ -1991,28 +1991,28 @@ public final class GameScreen {
                             }
                             if (this.inputCode == 4) {
                                 MatchState.shotTiming = 0;
-                                GameScreen.match.setShotParams((byte)2, (byte)0);
+                                GameScreen.match.startAnimation((byte)2, (byte)0);
                                 Haptics.vibrate(0);
                             }
                             if (this.inputCode == 5) {
                                 MatchState.shotTiming = 1;
-                                GameScreen.match.setShotParams((byte)2, (byte)1);
+                                GameScreen.match.startAnimation((byte)2, (byte)1);
                                 Haptics.vibrate(1);
                             }
                             if (this.inputCode == 6) {
                                 MatchState.shotTiming = 2;
-                                GameScreen.match.setShotParams((byte)2, (byte)2);
+                                GameScreen.match.startAnimation((byte)2, (byte)2);
                                 Haptics.vibrate(1);
                             }
                             // These ifs are sequential. An input of 3 is rewritten to 2, which
                             // then passes the next test, so inputs 2 and 3 both end with
-                            // setShotParams(2, 1) and inputCode -1.
+                            // startAnimation(2, 1) and inputCode -1.
                             if (this.inputCode == 3) {
                                 this.inputCode = 2;
                             }
                             if (this.inputCode == 2) {
                                 this.inputCode = -1;
-                                GameScreen.match.setShotParams((byte)2, (byte)1);
+                                GameScreen.match.startAnimation((byte)2, (byte)1);
                                 Haptics.vibrate(1);
                             }
                         }
@@ -2022,7 +2022,7 @@ public final class GameScreen {
                             // 4), unless shotKindCode is 3 or 4.
                             MatchState.shotTiming = 10;
                             if (this.inputCode >= 4 && GameScreen.match.shotKindCode != 4 && GameScreen.match.shotKindCode != 3) {
-                                GameScreen.match.setShotParams((byte)2, (byte)4);
+                                GameScreen.match.startAnimation((byte)2, (byte)4);
                             }
                             Haptics.vibrate(1);
                         }
@@ -2075,24 +2075,24 @@ public final class GameScreen {
                                 }
                                 if (this.inputCode == 4) {
                                     MatchState.shotTiming = 0;
-                                    GameScreen.match.setShotParams((byte)2, (byte)0);
+                                    GameScreen.match.startAnimation((byte)2, (byte)0);
                                     Haptics.vibrate(1);
                                 }
                                 if (this.inputCode == 2 || this.inputCode == 3) {
                                     MatchState.shotTiming = -1;
-                                    GameScreen.match.setShotParams((byte)2, (byte)1);
+                                    GameScreen.match.startAnimation((byte)2, (byte)1);
                                     Haptics.vibrate(1);
                                 }
                                 // Kind 9 gets no late result here. Kinds 9 and 10 both skip the
                                 // params (2, 4) that input 1 would otherwise set.
                                 if ((this.inputCode == 5 || this.inputCode == 6) && GameScreen.match.shotKindCode != 9) {
                                     MatchState.shotTiming = 1;
-                                    GameScreen.match.setShotParams((byte)2, (byte)3);
+                                    GameScreen.match.startAnimation((byte)2, (byte)3);
                                     Haptics.vibrate(1);
                                 }
                                 if (this.inputCode == 1 && GameScreen.match.shotKindCode != 9 && GameScreen.match.shotKindCode != 10) {
                                     Haptics.vibrate(1);
-                                    GameScreen.match.setShotParams((byte)2, (byte)4);
+                                    GameScreen.match.startAnimation((byte)2, (byte)4);
                                 }
                             }
                         }
@@ -2105,21 +2105,21 @@ public final class GameScreen {
                             }
                             if (this.inputCode == 4) {
                                 MatchState.shotTiming = 0;
-                                GameScreen.match.setShotParams((byte)2, (byte)0);
+                                GameScreen.match.startAnimation((byte)2, (byte)0);
                                 Haptics.vibrate(0);
                             }
                             if (this.inputCode == 3) {
                                 MatchState.shotTiming = -1;
-                                GameScreen.match.setShotParams((byte)2, (byte)1);
+                                GameScreen.match.startAnimation((byte)2, (byte)1);
                                 Haptics.vibrate(1);
                             }
                             if (this.inputCode == 5 || this.inputCode == 10) {
                                 MatchState.shotTiming = 1;
-                                GameScreen.match.setShotParams((byte)2, (byte)3);
+                                GameScreen.match.startAnimation((byte)2, (byte)3);
                                 Haptics.vibrate(1);
                             }
                             if ((this.inputCode == 2 || this.inputCode == 1) && GameScreen.match.shotKindCode != 9 && GameScreen.match.shotKindCode != 10) {
-                                GameScreen.match.setShotParams((byte)2, (byte)4);
+                                GameScreen.match.startAnimation((byte)2, (byte)4);
                                 Haptics.vibrate(1);
                             }
                         }
@@ -2173,15 +2173,15 @@ public final class GameScreen {
                                     MatchState.shotTiming = 2;
                                 }
                                 if (this.inputCode == 2) {
-                                    GameScreen.match.setShotParams((byte)2, (byte)5);
+                                    GameScreen.match.startAnimation((byte)2, (byte)5);
                                 }
                                 if (this.inputCode == 4) {
                                     MatchState.shotTiming = 0;
-                                    GameScreen.match.setShotParams((byte)2, (byte)0);
+                                    GameScreen.match.startAnimation((byte)2, (byte)0);
                                     Haptics.vibrate(0);
                                 }
                                 if (this.inputCode == 6) {
-                                    GameScreen.match.setShotParams((byte)2, (byte)3);
+                                    GameScreen.match.startAnimation((byte)2, (byte)3);
                                     Haptics.vibrate(0);
                                 }
                                 // Net effect for the off drive against deliveries 1 to 3: input 5
@@ -2192,7 +2192,7 @@ public final class GameScreen {
                                     if (this.inputCode == 5) {
                                         MatchState.shotTiming = 1;
                                     }
-                                    GameScreen.match.setShotParams((byte)2, (byte)2);
+                                    GameScreen.match.startAnimation((byte)2, (byte)2);
                                     Haptics.vibrate(1);
                                 }
                                 if (this.inputCode == 3) {
@@ -2200,7 +2200,7 @@ public final class GameScreen {
                                     if (this.inputCode == 5) {
                                         MatchState.shotTiming = 1;
                                     }
-                                    GameScreen.match.setShotParams((byte)2, (byte)1);
+                                    GameScreen.match.startAnimation((byte)2, (byte)1);
                                     Haptics.vibrate(1);
                                 }
                             }
@@ -2210,15 +2210,15 @@ public final class GameScreen {
                                 // against delivery 1 or for inputs 3 and 4.
                                 MatchState.shotTiming = 10;
                                 if (GameScreen.match.shotKindCode == 8 && GameScreen.match.deliveryKind == 1) {
-                                    GameScreen.match.setShotParams((byte)0, (byte)2);
+                                    GameScreen.match.startAnimation((byte)0, (byte)2);
                                     GameScreen.match.shotPath = 2;
-                                    GameScreen.match.setShotParams((byte)2, (byte)4);
+                                    GameScreen.match.startAnimation((byte)2, (byte)4);
                                     Haptics.vibrate(0);
                                 }
                                 else if (this.inputCode > 2 && this.inputCode <= 4 && GameScreen.match.shotKindCode == 8) {
-                                    GameScreen.match.setShotParams((byte)0, (byte)2);
+                                    GameScreen.match.startAnimation((byte)0, (byte)2);
                                     GameScreen.match.shotPath = 2;
-                                    GameScreen.match.setShotParams((byte)2, (byte)4);
+                                    GameScreen.match.startAnimation((byte)2, (byte)4);
                                     Haptics.vibrate(0);
                                 }
                             }
@@ -2237,12 +2237,12 @@ public final class GameScreen {
                             // matches neither 3 nor 5 there, and keeps only the too-late verdict
                             // from the range check.
                             if (this.inputCode == 2 && GameScreen.match.shotKindCode != 9) {
-                                GameScreen.match.setShotParams((byte)2, (byte)5);
+                                GameScreen.match.startAnimation((byte)2, (byte)5);
                                 Haptics.vibrate(1);
                             }
                             else if (this.inputCode == 4) {
                                 MatchState.shotTiming = 0;
-                                GameScreen.match.setShotParams((byte)2, (byte)0);
+                                GameScreen.match.startAnimation((byte)2, (byte)0);
                                 Haptics.vibrate(0);
                             }
                             else if (this.inputCode != 10 && (this.inputCode != 6 || GameScreen.match.shotKindCode != 9)) {
@@ -2251,7 +2251,7 @@ public final class GameScreen {
                                     if (this.inputCode == 5) {
                                         MatchState.shotTiming = 1;
                                     }
-                                    GameScreen.match.setShotParams((byte)2, (byte)1);
+                                    GameScreen.match.startAnimation((byte)2, (byte)1);
                                     Haptics.vibrate(1);
                                 }
                                 else if (this.inputCode == 5) {
@@ -2259,13 +2259,13 @@ public final class GameScreen {
                                     if (this.inputCode == 5) {
                                         MatchState.shotTiming = 1;
                                     }
-                                    GameScreen.match.setShotParams((byte)2, (byte)2);
+                                    GameScreen.match.startAnimation((byte)2, (byte)2);
                                     Haptics.vibrate(1);
                                 }
                             }
                             else {
                                 MatchState.shotTiming = 1;
-                                GameScreen.match.setShotParams((byte)2, (byte)3);
+                                GameScreen.match.startAnimation((byte)2, (byte)3);
                                 Haptics.vibrate(1);
                             }
                         }
@@ -2281,8 +2281,8 @@ public final class GameScreen {
                                 if (GameScreen.match.shotKindCode == 7) {
                                     if (this.inputCode > 2 && this.inputCode <= 6) {
                                         GameScreen.match.pendingBall = 3;
-                                        GameScreen.match.setShotParams((byte)0, (byte)2);
-                                        GameScreen.match.setShotParams((byte)2, (byte)5);
+                                        GameScreen.match.startAnimation((byte)0, (byte)2);
+                                        GameScreen.match.startAnimation((byte)2, (byte)5);
                                         Haptics.vibrate(1);
                                     }
                                     else {
@@ -2291,16 +2291,16 @@ public final class GameScreen {
                                 }
                                 if (GameScreen.match.shotKindCode == 10 && this.inputCode > 2 && this.inputCode <= 4) {
                                     GameScreen.match.pendingBall = 3;
-                                    GameScreen.match.setShotParams((byte)2, (byte)5);
+                                    GameScreen.match.startAnimation((byte)2, (byte)5);
                                     Haptics.vibrate(1);
                                 }
                             }
                             else if (this.inputCode > 2 && this.inputCode <= 4) {
-                                GameScreen.match.setShotParams((byte)0, (byte)2);
-                                GameScreen.match.setShotParams((byte)2, (byte)4);
+                                GameScreen.match.startAnimation((byte)0, (byte)2);
+                                GameScreen.match.startAnimation((byte)2, (byte)4);
                                 if (GameScreen.match.deliveryKind == 4 && GameScreen.match.shotKindCode == 9) {
                                     GameScreen.match.pendingBall = 3;
-                                    GameScreen.match.setShotParams((byte)2, (byte)5);
+                                    GameScreen.match.startAnimation((byte)2, (byte)5);
                                 }
                             }
                         }
@@ -2353,7 +2353,7 @@ public final class GameScreen {
                             if (!this.shotDisabled) {
                                 if (this.inputCode == 3) {
                                     MatchState.shotTiming = 0;
-                                    GameScreen.match.setShotParams((byte)2, (byte)0);
+                                    GameScreen.match.startAnimation((byte)2, (byte)0);
                                     Haptics.vibrate(0);
                                 }
                                 // Sweep: input 3 is perfect, 2 ends late (1) and 4 early (-1).
@@ -2363,7 +2363,7 @@ public final class GameScreen {
                                     if (this.inputCode == 2) {
                                         MatchState.shotTiming = 1;
                                     }
-                                    GameScreen.match.setShotParams((byte)2, (byte)1);
+                                    GameScreen.match.startAnimation((byte)2, (byte)1);
                                     Haptics.vibrate(1);
                                 }
                             }
@@ -2371,7 +2371,7 @@ public final class GameScreen {
                         else if (!this.shotDisabled) {
                             if (this.inputCode == 3) {
                                 MatchState.shotTiming = 0;
-                                GameScreen.match.setShotParams((byte)2, (byte)0);
+                                GameScreen.match.startAnimation((byte)2, (byte)0);
                                 Haptics.vibrate(0);
                             }
                             if (this.inputCode == 2) {
@@ -2379,7 +2379,7 @@ public final class GameScreen {
                                 if (this.inputCode == 2) {
                                     MatchState.shotTiming = 1;
                                 }
-                                GameScreen.match.setShotParams((byte)2, (byte)1);
+                                GameScreen.match.startAnimation((byte)2, (byte)1);
                                 Haptics.vibrate(1);
                             }
                             if (this.inputCode == 4) {
@@ -2387,7 +2387,7 @@ public final class GameScreen {
                                 if (this.inputCode == 2) {
                                     MatchState.shotTiming = 1;
                                 }
-                                GameScreen.match.setShotParams((byte)2, (byte)2);
+                                GameScreen.match.startAnimation((byte)2, (byte)2);
                                 Haptics.vibrate(1);
                             }
                         }
@@ -2445,24 +2445,24 @@ public final class GameScreen {
                                 }
                                 if (this.inputCode == 4) {
                                     MatchState.shotTiming = 0;
-                                    GameScreen.match.setShotParams((byte)2, (byte)0);
+                                    GameScreen.match.startAnimation((byte)2, (byte)0);
                                     Haptics.vibrate(0);
                                 }
                                 else if (this.inputCode == 5) {
                                     MatchState.shotTiming = 1;
-                                    GameScreen.match.setShotParams((byte)2, (byte)3);
+                                    GameScreen.match.startAnimation((byte)2, (byte)3);
                                     Haptics.vibrate(1);
                                 }
                                 else if (this.inputCode == 3) {
                                     MatchState.shotTiming = -1;
-                                    GameScreen.match.setShotParams((byte)2, (byte)1);
+                                    GameScreen.match.startAnimation((byte)2, (byte)1);
                                     Haptics.vibrate(1);
                                 }
                             }
                             else {
                                 MatchState.shotTiming = 10;
                                 if (this.inputCode > 2 && this.inputCode <= 6 && GameScreen.match.shotKindCode != 6 && GameScreen.match.shotKindCode != 5) {
-                                    GameScreen.match.setShotParams((byte)2, (byte)5);
+                                    GameScreen.match.startAnimation((byte)2, (byte)5);
                                     Haptics.vibrate(1);
                                 }
                             }
@@ -2698,7 +2698,7 @@ public final class GameScreen {
      */
     private static void resetMatch() {
         GameScreen.match.showingPrompt = true;
-        GameScreen.match.setShotParams((byte)0, (byte)0);
+        GameScreen.match.startAnimation((byte)0, (byte)0);
         setShotType((byte)0);
         BallAnimation.lastRandomRoll = 0;
         GameScreen.match.ballsInOver = 0;

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * The match, and the host BallAnimation asks for animations. A request (setShotParams) only
+ * The match, and the host BallAnimation asks for animations. A request (startAnimation) only
  * records a name in umpireCall or deliveryName. GameScreen maps those names on every paint
  * (setAnimation), and each request starts its animation there exactly once. After each frame
  * drawField moves a finished ball on: to its celebration or appeal, through the runners' sequence
@@ -59,7 +59,7 @@ public class MatchState extends BallAnimation {
      * Asks for animation anim of type (0 umpire and fielders, 1 delivery, 2 shot result). A new
      * ball, (0, 0), also stops the old one.
      */
-    public void setShotParams(byte type, byte anim) {
+    public void startAnimation(byte type, byte anim) {
         if (type == 0) {
             this.umpireCall = MatchState.CALLS[anim];
             this.callAnim = anim;
@@ -123,7 +123,7 @@ public class MatchState extends BallAnimation {
         // The celebrations and the appeal record the ball and ask for the next one themselves.
         if (result == 0 || result == 1 || result == 5) {
             this.shotPath = (byte) (result == 0 ? 50 : result == 1 ? 51 : 52);
-            setShotParams((byte) 2, (byte) result);
+            startAnimation((byte) 2, (byte) result);
             return;
         }
         if (result == 2 || result == 3) {
@@ -145,7 +145,7 @@ public class MatchState extends BallAnimation {
             // An edge, or a delivery that ended unplayed without recording itself.
             recordBallOutcome(11);
         }
-        setShotParams((byte) 0, (byte) 0);
+        startAnimation((byte) 0, (byte) 0);
     }
 
     private int ballsRecorded() {
