@@ -638,7 +638,7 @@ public class BallAnimation {
                     // This runs on every update while groundY is above 265, so startAnimation
                     // receives repeated calls, not a single one.
                     if (this.currentBall == 3 && this.groundY > 265) {
-                        host.shotPath = 1;
+                        host.nextAnim = 1;
                         host.startAnimation((byte) 2, (byte) 4);
                     }
                     if (this.phaseStep == 4) {
@@ -762,7 +762,7 @@ public class BallAnimation {
                             this.pendingBall = 1;
                             // 52 is the number of the appeal case in updateOut, which records
                             // outcome 10 when it ends.
-                            host.shotPath = 52;
+                            host.nextAnim = 52;
                             host.startAnimation((byte) 2, (byte) 5);
                             break;
                         }
@@ -799,11 +799,11 @@ public class BallAnimation {
                         this.boundaryHit = true;
                     }
                     if (!this.predicted && this.groundY > 300 && this.currentBall == 7) {
-                        host.shotPath = 2;
+                        host.nextAnim = 2;
                         host.startAnimation((byte) 2, (byte) 4);
                     }
                     if (this.groundY > 261 && this.currentBall == 8) {
-                        host.shotPath = 2;
+                        host.nextAnim = 2;
                         host.startAnimation((byte) 2, (byte) 4);
                     }
                     // Until the bounce, ball 6 takes only y from its path and drifts 3 px right
@@ -896,7 +896,7 @@ public class BallAnimation {
                         this.finished = true;
                         if (this.boundaryHit) {
                             this.pendingBall = 1;
-                            host.shotPath = 52;
+                            host.nextAnim = 52;
                             host.startAnimation((byte) 2, (byte) 5);
                         }
                     }
@@ -977,7 +977,7 @@ public class BallAnimation {
                         this.finished = true;
                         if (this.boundaryHit) {
                             this.pendingBall = 1;
-                            host.shotPath = 52;
+                            host.nextAnim = 52;
                             host.startAnimation((byte) 2, (byte) 5);
                         }
                     }
@@ -2433,7 +2433,7 @@ public class BallAnimation {
                     this.groundY = this.lastGroundY;
                 }
                 if (this.currentBall == 3 && this.groundY > 270) {
-                    host.shotPath = 1;
+                    host.nextAnim = 1;
                     host.startAnimation((byte) 2, (byte) 4);
                 }
                 int diff = Math.abs(this.groundY - this.ballY);
@@ -2573,7 +2573,7 @@ public class BallAnimation {
                     this.finished = true;
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
-                        host.shotPath = 52;
+                        host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
                         return;
                     }
@@ -2680,7 +2680,7 @@ public class BallAnimation {
                     this.phaseStep = 3;
                 }
                 if (this.currentBall == 4 && this.groundY > 270) {
-                    host.shotPath = 1;
+                    host.nextAnim = 1;
                     host.startAnimation((byte) 2, (byte) 4);
                 }
                 if (this.groundY > 310) {
@@ -2779,7 +2779,7 @@ public class BallAnimation {
                     this.finished = true;
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
-                        host.shotPath = 52;
+                        host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
                         return;
                     }
@@ -2860,7 +2860,7 @@ public class BallAnimation {
                     this.groundY = this.lastGroundY;
                 }
                 if (this.currentBall == 4 && this.groundY > 270) {
-                    host.shotPath = 1;
+                    host.nextAnim = 1;
                     host.startAnimation((byte) 2, (byte) 4);
                 }
                 int diff = Math.abs(this.groundY - this.ballY);
@@ -2979,7 +2979,7 @@ public class BallAnimation {
                     this.finished = true;
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
-                        host.shotPath = 52;
+                        host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
                         return;
                     }
@@ -3098,7 +3098,7 @@ public class BallAnimation {
                 // Same repeated-call behaviour as in the OUTSWING branch: this runs on every
                 // update while groundY is above 265.
                 if (this.currentBall == 3 && this.groundY > 265) {
-                    host.shotPath = 1;
+                    host.nextAnim = 1;
                     host.startAnimation((byte) 2, (byte) 4);
                 }
                 if (this.phaseStep == 4) {
@@ -3214,7 +3214,7 @@ public class BallAnimation {
                     this.finished = true;
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
-                        host.shotPath = 52;
+                        host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
                         return;
                     }
@@ -3250,11 +3250,11 @@ public class BallAnimation {
                     this.boundaryHit = true;
                 }
                 if (!this.predicted && this.groundY > 300 && this.currentBall == 7) {
-                    host.shotPath = 2;
+                    host.nextAnim = 2;
                     host.startAnimation((byte) 2, (byte) 4);
                 }
                 if (this.groundY > 261 && this.currentBall == 8) {
-                    host.shotPath = 2;
+                    host.nextAnim = 2;
                     host.startAnimation((byte) 2, (byte) 4);
                 }
                 if (this.phaseStep != 1) {
@@ -3335,7 +3335,7 @@ public class BallAnimation {
                     this.finished = true;
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
-                        host.shotPath = 52;
+                        host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
                         return;
                     }
@@ -3401,7 +3401,7 @@ public class BallAnimation {
                     this.finished = true;
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
-                        host.shotPath = 52;
+                        host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
                         return;
                     }
@@ -3517,7 +3517,7 @@ public class BallAnimation {
                     this.phaseStep = 4;
                 }
                 if (this.currentBall == 3 && this.groundY > 265) {
-                    host.shotPath = 1;
+                    host.nextAnim = 1;
                     host.startAnimation((byte) 2, (byte) 4);
                 }
                 if (this.phaseStep == 4) {
@@ -3631,7 +3631,7 @@ public class BallAnimation {
                     this.finished = true;
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
-                        host.shotPath = 52;
+                        host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
                     } else {
                         this.recordBallOutcome(11);
@@ -3671,11 +3671,11 @@ public class BallAnimation {
                     this.boundaryHit = true;
                 }
                 if (!this.predicted && this.groundY > 300 && this.currentBall == 7) {
-                    host.shotPath = 2;
+                    host.nextAnim = 2;
                     host.startAnimation((byte) 2, (byte) 4);
                 }
                 if (this.groundY > 261 && this.currentBall == 8) {
-                    host.shotPath = 2;
+                    host.nextAnim = 2;
                     host.startAnimation((byte) 2, (byte) 4);
                 }
                 // Ball 6 is marked for the appeal past groundY 320, and drifts left by frame - 4
@@ -3771,7 +3771,7 @@ public class BallAnimation {
                     this.finished = true;
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
-                        host.shotPath = 52;
+                        host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
                         return;
                     }
@@ -3855,7 +3855,7 @@ public class BallAnimation {
                     this.finished = true;
                     if (this.boundaryHit) {
                         this.pendingBall = 1;
-                        host.shotPath = 52;
+                        host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
                         return;
                     }

@@ -2206,18 +2206,18 @@ public final class GameScreen {
                             }
                             else {
                                 // A disabled off drive against deliveries 1 to 3 gets verdict 10.
-                                // With kind 8 it still sets path 2 and params (2, 4), either
+                                // With kind 8 it still sets nextAnim 2 and params (2, 4), either
                                 // against delivery 1 or for inputs 3 and 4.
                                 MatchState.shotTiming = 10;
                                 if (GameScreen.match.shotKindCode == 8 && GameScreen.match.deliveryKind == 1) {
                                     GameScreen.match.startAnimation((byte)0, (byte)2);
-                                    GameScreen.match.shotPath = 2;
+                                    GameScreen.match.nextAnim = 2;
                                     GameScreen.match.startAnimation((byte)2, (byte)4);
                                     Haptics.vibrate(0);
                                 }
                                 else if (this.inputCode > 2 && this.inputCode <= 4 && GameScreen.match.shotKindCode == 8) {
                                     GameScreen.match.startAnimation((byte)0, (byte)2);
-                                    GameScreen.match.shotPath = 2;
+                                    GameScreen.match.nextAnim = 2;
                                     GameScreen.match.startAnimation((byte)2, (byte)4);
                                     Haptics.vibrate(0);
                                 }
@@ -3062,7 +3062,7 @@ public final class GameScreen {
                     // Only the first press per delivery is accepted, because accepting it clears
                     // poseIndex and shotWindowOpen. setShotType restarts ballFrame at 0, so the
                     // contact frame that judges this press arrives three paints later (type 12
-                    // starts at 3 instead). selectShotA then fixes shotDisabled and shotPath from
+                    // starts at 3 instead). selectShotA then fixes shotDisabled and nextAnim from
                     // the delivery, the shot kind and inputCode before that frame runs.
                     if (GameScreen.match.poseIndex != -1 && GameScreen.match.shotWindowOpen) {
                         setShotType(GameScreen.match.rightShot);
@@ -3341,8 +3341,8 @@ public final class GameScreen {
     
     /**
      * Right-shot rules. For the delivery group and shot kind n, this decides shotDisabled and, for
-     * certain inputCode values, match.shotPath. shotPath is written only for the inputs listed;
-     * any other input keeps the path from an earlier delivery. A break in the inner switch leaves
+     * certain inputCode values, match.nextAnim. nextAnim is written only for the inputs listed;
+     * any other input keeps the nextAnim of an earlier delivery. A break in the inner switch leaves
      * it and reaches the group's return.
      */
     private void selectShotA(final int n) {
@@ -3354,16 +3354,16 @@ public final class GameScreen {
                     case 0: {
                         this.shotDisabled = false;
                         if (this.inputCode == 2 || this.inputCode == 3) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                         }
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 0;
+                            GameScreen.match.nextAnim = 0;
                         }
                         if (this.inputCode == 5) {
-                            GameScreen.match.shotPath = 0;
+                            GameScreen.match.nextAnim = 0;
                         }
                         if (this.inputCode == 6) {
-                            GameScreen.match.shotPath = 0;
+                            GameScreen.match.nextAnim = 0;
                             return;
                         }
                         break;
@@ -3372,22 +3372,22 @@ public final class GameScreen {
                     case 2: {
                         this.shotDisabled = false;
                         if (this.inputCode == 2 || this.inputCode == 3) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                         }
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 0;
+                            GameScreen.match.nextAnim = 0;
                         }
                         if (this.inputCode == 5) {
-                            GameScreen.match.shotPath = 0;
+                            GameScreen.match.nextAnim = 0;
                         }
                         if (this.inputCode == 6) {
-                            GameScreen.match.shotPath = 0;
+                            GameScreen.match.nextAnim = 0;
                             return;
                         }
                         break;
                     }
                     case 3: {
-                        GameScreen.match.shotPath = 0;
+                        GameScreen.match.nextAnim = 0;
                         this.shotDisabled = true;
                         return;
                     }
@@ -3400,35 +3400,35 @@ public final class GameScreen {
                     case 6: {
                         this.shotDisabled = false;
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 2;
+                            GameScreen.match.nextAnim = 2;
                         }
                         if (this.inputCode == 10) {
-                            GameScreen.match.shotPath = 0;
+                            GameScreen.match.nextAnim = 0;
                         }
                         if (this.inputCode == 5) {
-                            GameScreen.match.shotPath = 4;
+                            GameScreen.match.nextAnim = 4;
                         }
                         if (this.inputCode == 3) {
-                            GameScreen.match.shotPath = 10;
+                            GameScreen.match.nextAnim = 10;
                         }
                         if (this.inputCode == 2) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                         }
-                        // Kind 6 against delivery 4 overrides the path set above with 2 and
+                        // Kind 6 against delivery 4 overrides the nextAnim set above with 2 and
                         // disables the shot.
                         if (GameScreen.match.deliveryKind == 4 && n == 6) {
-                            GameScreen.match.shotPath = 2;
+                            GameScreen.match.nextAnim = 2;
                             this.shotDisabled = true;
                             return;
                         }
                         break;
                     }
                     // There is no break here, so kind 7 falls into case 8. It always ends
-                    // disabled, and it sets path 2 only for inputs 3 to 6.
+                    // disabled, and it sets nextAnim 2 only for inputs 3 to 6.
                     case 7: {
                         this.shotDisabled = true;
                         if (this.inputCode > 2 && this.inputCode <= 6) {
-                            GameScreen.match.shotPath = 2;
+                            GameScreen.match.nextAnim = 2;
                         }
                     }
                     case 8: {
@@ -3438,28 +3438,28 @@ public final class GameScreen {
                     case 9: {
                         this.shotDisabled = false;
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 2;
+                            GameScreen.match.nextAnim = 2;
                         }
                         if (this.inputCode == 3) {
-                            GameScreen.match.shotPath = 6;
+                            GameScreen.match.nextAnim = 6;
                         }
                         if (this.inputCode == 6) {
-                            GameScreen.match.shotPath = 2;
+                            GameScreen.match.nextAnim = 2;
                         }
                         if (this.inputCode == 5) {
-                            GameScreen.match.shotPath = 3;
+                            GameScreen.match.nextAnim = 3;
                         }
-                        // Against delivery 4, kind 9 always ends disabled with path 12, whatever
+                        // Against delivery 4, kind 9 always ends disabled with nextAnim 12, whatever
                         // the input set above.
                         if (GameScreen.match.deliveryKind == 4) {
                             this.shotDisabled = true;
-                            GameScreen.match.shotPath = 12;
+                            GameScreen.match.nextAnim = 12;
                             return;
                         }
                         break;
                     }
                     case 10: {
-                        GameScreen.match.shotPath = 2;
+                        GameScreen.match.nextAnim = 2;
                         this.shotDisabled = true;
                         return;
                     }
@@ -3478,21 +3478,21 @@ public final class GameScreen {
                     case 2: {
                         this.shotDisabled = false;
                         if (this.inputCode == 7) {
-                            GameScreen.match.shotPath = 0;
+                            GameScreen.match.nextAnim = 0;
                         }
                         if (this.inputCode == 3) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                         }
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 0;
+                            GameScreen.match.nextAnim = 0;
                         }
                         if (this.inputCode == 5) {
-                            GameScreen.match.shotPath = 2;
+                            GameScreen.match.nextAnim = 2;
                         }
                         if (this.inputCode == 6) {
-                            GameScreen.match.shotPath = 0;
+                            GameScreen.match.nextAnim = 0;
                         }
-                        // Delivery 3 with kind 1 disables the shot after the paths above have been
+                        // Delivery 3 with kind 1 disables the shot after the nextAnim values above are
                         // written.
                         if (GameScreen.match.deliveryKind == 3 && n == 1) {
                             this.shotDisabled = true;
@@ -3512,19 +3512,19 @@ public final class GameScreen {
                     case 7: {
                         this.shotDisabled = false;
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 2;
+                            GameScreen.match.nextAnim = 2;
                         }
                         if (this.inputCode == 6) {
-                            GameScreen.match.shotPath = 0;
+                            GameScreen.match.nextAnim = 0;
                         }
                         if (this.inputCode == 5) {
-                            GameScreen.match.shotPath = 4;
+                            GameScreen.match.nextAnim = 4;
                         }
                         if (this.inputCode == 3) {
-                            GameScreen.match.shotPath = 10;
+                            GameScreen.match.nextAnim = 10;
                         }
                         if (this.inputCode == 2) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                         }
                         return;
                     }
@@ -3557,7 +3557,7 @@ public final class GameScreen {
                     }
                     case 1: {
                         if (this.inputCode >= 6 && this.inputCode <= 7) {
-                            GameScreen.match.shotPath = 4;
+                            GameScreen.match.nextAnim = 4;
                             this.shotDisabled = false;
                             return;
                         }
@@ -3567,13 +3567,13 @@ public final class GameScreen {
                     case 2: {
                         this.shotDisabled = false;
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                         }
                         if (this.inputCode == 5) {
-                            GameScreen.match.shotPath = 2;
+                            GameScreen.match.nextAnim = 2;
                         }
                         if (this.inputCode == 6) {
-                            GameScreen.match.shotPath = 0;
+                            GameScreen.match.nextAnim = 0;
                             return;
                         }
                         break;
@@ -3581,7 +3581,7 @@ public final class GameScreen {
                     case 3: {
                         this.shotDisabled = false;
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                         }
                         if (this.inputCode == 5) {
                             this.shotDisabled = true;
@@ -3595,13 +3595,13 @@ public final class GameScreen {
                         if (this.inputCode >= 3 && this.inputCode < 5) {
                             if (this.inputCode == 3) {
                                 this.shotDisabled = false;
-                                GameScreen.match.shotPath = 1;
+                                GameScreen.match.nextAnim = 1;
                                 GameScreen.match.predicted = true;
                                 return;
                             }
                             if (this.inputCode == 4) {
                                 this.shotDisabled = false;
-                                GameScreen.match.shotPath = 2;
+                                GameScreen.match.nextAnim = 2;
                                 GameScreen.match.predicted = true;
                             }
                             break;
@@ -3618,13 +3618,13 @@ public final class GameScreen {
                         }
                         this.shotDisabled = false;
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 5;
+                            GameScreen.match.nextAnim = 5;
                         }
                         if (this.inputCode == 3) {
-                            GameScreen.match.shotPath = 5;
+                            GameScreen.match.nextAnim = 5;
                         }
                         if (this.inputCode == 5) {
-                            GameScreen.match.shotPath = 2;
+                            GameScreen.match.nextAnim = 2;
                             return;
                         }
                         break;
@@ -3632,13 +3632,13 @@ public final class GameScreen {
                     case 7: {
                         this.shotDisabled = false;
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 5;
+                            GameScreen.match.nextAnim = 5;
                         }
                         if (this.inputCode == 3) {
-                            GameScreen.match.shotPath = 7;
+                            GameScreen.match.nextAnim = 7;
                         }
                         if (this.inputCode == 5) {
-                            GameScreen.match.shotPath = 2;
+                            GameScreen.match.nextAnim = 2;
                             return;
                         }
                         break;
@@ -3647,13 +3647,13 @@ public final class GameScreen {
                     case 10: {
                         this.shotDisabled = false;
                         if (this.inputCode == 3) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                         }
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 2;
+                            GameScreen.match.nextAnim = 2;
                         }
                         if (this.inputCode == 2) {
-                            GameScreen.match.shotPath = 8;
+                            GameScreen.match.nextAnim = 8;
                             return;
                         }
                         break;
@@ -3676,19 +3676,19 @@ public final class GameScreen {
                     case 2: {
                         this.shotDisabled = false;
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                         }
                         if (this.inputCode == 5) {
-                            GameScreen.match.shotPath = 2;
+                            GameScreen.match.nextAnim = 2;
                         }
                         if (this.inputCode == 6) {
-                            GameScreen.match.shotPath = 0;
+                            GameScreen.match.nextAnim = 0;
                         }
                         if (this.inputCode == 3) {
-                            GameScreen.match.shotPath = 3;
+                            GameScreen.match.nextAnim = 3;
                         }
                         if (this.inputCode == 2) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                             return;
                         }
                         break;
@@ -3696,13 +3696,13 @@ public final class GameScreen {
                     case 3: {
                         this.shotDisabled = false;
                         if (this.inputCode == 1) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                         }
                         if (this.inputCode == 2) {
-                            GameScreen.match.shotPath = 2;
+                            GameScreen.match.nextAnim = 2;
                         }
                         if (this.inputCode == 0) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                             return;
                         }
                         break;
@@ -3710,13 +3710,13 @@ public final class GameScreen {
                     case 4: {
                         this.shotDisabled = false;
                         if (this.inputCode == 2) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                         }
                         if (this.inputCode == 3) {
-                            GameScreen.match.shotPath = 2;
+                            GameScreen.match.nextAnim = 2;
                         }
                         if (this.inputCode == 1) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                             return;
                         }
                         break;
@@ -3728,19 +3728,19 @@ public final class GameScreen {
                         }
                         this.shotDisabled = false;
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                         }
                         if (this.inputCode == 5) {
-                            GameScreen.match.shotPath = 2;
+                            GameScreen.match.nextAnim = 2;
                         }
                         if (this.inputCode == 6) {
-                            GameScreen.match.shotPath = 0;
+                            GameScreen.match.nextAnim = 0;
                         }
                         if (this.inputCode == 3) {
-                            GameScreen.match.shotPath = 3;
+                            GameScreen.match.nextAnim = 3;
                         }
                         if (this.inputCode == 2) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                             return;
                         }
                         break;
@@ -3749,13 +3749,13 @@ public final class GameScreen {
                     case 9: {
                         this.shotDisabled = false;
                         if (this.inputCode == 3) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                         }
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 9;
+                            GameScreen.match.nextAnim = 9;
                         }
                         if (this.inputCode == 2) {
-                            GameScreen.match.shotPath = 8;
+                            GameScreen.match.nextAnim = 8;
                         }
                         break;
                     }
@@ -3779,19 +3779,19 @@ public final class GameScreen {
                     case 3: {
                         this.shotDisabled = false;
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                         }
                         if (this.inputCode == 5) {
-                            GameScreen.match.shotPath = 2;
+                            GameScreen.match.nextAnim = 2;
                         }
                         if (this.inputCode == 6) {
-                            GameScreen.match.shotPath = 0;
+                            GameScreen.match.nextAnim = 0;
                         }
                         if (this.inputCode == 3) {
-                            GameScreen.match.shotPath = 3;
+                            GameScreen.match.nextAnim = 3;
                         }
                         if (this.inputCode == 2) {
-                            GameScreen.match.shotPath = 2;
+                            GameScreen.match.nextAnim = 2;
                             return;
                         }
                         break;
@@ -3799,13 +3799,13 @@ public final class GameScreen {
                     case 4: {
                         this.shotDisabled = false;
                         if (this.inputCode == 2) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                         }
                         if (this.inputCode == 3) {
-                            GameScreen.match.shotPath = 2;
+                            GameScreen.match.nextAnim = 2;
                         }
                         if (this.inputCode == 1) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                             return;
                         }
                         break;
@@ -3817,19 +3817,19 @@ public final class GameScreen {
                         }
                         this.shotDisabled = false;
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                         }
                         if (this.inputCode == 5) {
-                            GameScreen.match.shotPath = 2;
+                            GameScreen.match.nextAnim = 2;
                         }
                         if (this.inputCode == 6) {
-                            GameScreen.match.shotPath = 0;
+                            GameScreen.match.nextAnim = 0;
                         }
                         if (this.inputCode == 3) {
-                            GameScreen.match.shotPath = 3;
+                            GameScreen.match.nextAnim = 3;
                         }
                         if (this.inputCode == 2) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                             return;
                         }
                         break;
@@ -3838,13 +3838,13 @@ public final class GameScreen {
                     case 9: {
                         this.shotDisabled = false;
                         if (this.inputCode == 3) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                         }
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 9;
+                            GameScreen.match.nextAnim = 9;
                         }
                         if (this.inputCode == 2) {
-                            GameScreen.match.shotPath = 8;
+                            GameScreen.match.nextAnim = 8;
                         }
                         break;
                     }
@@ -3879,13 +3879,13 @@ public final class GameScreen {
                     case 3: {
                         this.shotDisabled = false;
                         if (this.inputCode == 6) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                             return;
                         }
                         break;
                     }
                     case 4: {
-                        // Kind 4 accepts inputs 2 to 4 with path 1. Any other input disables the
+                        // Kind 4 accepts inputs 2 to 4 with nextAnim 1. Any other input disables the
                         // shot and clears predicted.
                         if (this.inputCode < 2 || this.inputCode >= 5) {
                             this.shotDisabled = true;
@@ -3893,7 +3893,7 @@ public final class GameScreen {
                             return;
                         }
                         this.shotDisabled = false;
-                        GameScreen.match.shotPath = 1;
+                        GameScreen.match.nextAnim = 1;
                         break;
                     }
                     case 6: {
@@ -3906,42 +3906,42 @@ public final class GameScreen {
                         }
                         this.shotDisabled = false;
                         if (this.inputCode == 2 || this.inputCode == 1) {
-                            GameScreen.match.shotPath = 2;
+                            GameScreen.match.nextAnim = 2;
                         }
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 4;
+                            GameScreen.match.nextAnim = 4;
                         }
                         if (this.inputCode == 3) {
-                            GameScreen.match.shotPath = 6;
+                            GameScreen.match.nextAnim = 6;
                         }
-                        // Inputs 5 and 10 end with path 0, overriding whatever was set above.
+                        // Inputs 5 and 10 end with nextAnim 0, overriding whatever was set above.
                         if (this.inputCode != 5 && this.inputCode != 10) {
                             break;
                         }
-                        GameScreen.match.shotPath = 0;
+                        GameScreen.match.nextAnim = 0;
                         return;
                     }
                     case 7:
                     case 8: {
                         this.shotDisabled = false;
                         if (this.inputCode == 2) {
-                            GameScreen.match.shotPath = 1;
+                            GameScreen.match.nextAnim = 1;
                         }
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 4;
+                            GameScreen.match.nextAnim = 4;
                         }
                         if (this.inputCode == 3) {
                             if (n == 7) {
-                                GameScreen.match.shotPath = 7;
+                                GameScreen.match.nextAnim = 7;
                             }
                             else {
-                                GameScreen.match.shotPath = 5;
+                                GameScreen.match.nextAnim = 5;
                             }
                         }
                         if (this.inputCode != 5 && this.inputCode != 10) {
                             break;
                         }
-                        GameScreen.match.shotPath = 0;
+                        GameScreen.match.nextAnim = 0;
                         return;
                     }
                     case 9: {
@@ -3954,29 +3954,29 @@ public final class GameScreen {
                         }
                         this.shotDisabled = false;
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 4;
+                            GameScreen.match.nextAnim = 4;
                         }
                         if (this.inputCode == 3) {
-                            GameScreen.match.shotPath = 6;
+                            GameScreen.match.nextAnim = 6;
                         }
                         if (this.inputCode != 5 && this.inputCode != 10) {
                             break;
                         }
-                        GameScreen.match.shotPath = 2;
+                        GameScreen.match.nextAnim = 2;
                         return;
                     }
                     case 10: {
                         this.shotDisabled = false;
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 4;
+                            GameScreen.match.nextAnim = 4;
                         }
                         if (this.inputCode == 3) {
-                            GameScreen.match.shotPath = 6;
+                            GameScreen.match.nextAnim = 6;
                         }
                         if (this.inputCode != 5 && this.inputCode != 10) {
                             break;
                         }
-                        GameScreen.match.shotPath = 2;
+                        GameScreen.match.nextAnim = 2;
                         return;
                     }
                     default: {
@@ -4003,29 +4003,29 @@ public final class GameScreen {
                     case 8: {
                         this.shotDisabled = false;
                         if (this.inputCode == 1) {
-                            GameScreen.match.shotPath = 2;
+                            GameScreen.match.nextAnim = 2;
                         }
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 3;
+                            GameScreen.match.nextAnim = 3;
                         }
                         if (this.inputCode == 2 || this.inputCode == 3) {
-                            GameScreen.match.shotPath = 6;
+                            GameScreen.match.nextAnim = 6;
                         }
                         if (this.inputCode != 5 && this.inputCode != 6) {
                             return;
                         }
-                        GameScreen.match.shotPath = 0;
+                        GameScreen.match.nextAnim = 0;
                         return;
                     }
                     case 9: {
                         this.shotDisabled = false;
                         if (this.inputCode == 4) {
-                            GameScreen.match.shotPath = 3;
+                            GameScreen.match.nextAnim = 3;
                         }
                         if (this.inputCode != 2 && this.inputCode != 3) {
                             return;
                         }
-                        GameScreen.match.shotPath = 5;
+                        GameScreen.match.nextAnim = 5;
                         return;
                     }
                     default: {

@@ -23,7 +23,7 @@ public class MatchState extends BallAnimation {
      * and by BallAnimation before it asks for a result (50, 51 and 52 are the six and four
      * celebrations and the appeal).
      */
-    public byte shotPath;
+    public byte nextAnim;
     /**
      * Delivery code (0 to 5) and ball number of the ball in play, as its type 1 start used them.
      */
@@ -100,7 +100,7 @@ public class MatchState extends BallAnimation {
             setAnimation(type, anim, (byte) BallAnimation.lastRandomRoll);
         }
         else {
-            setAnimation(type, anim, this.shotPath);
+            setAnimation(type, anim, this.nextAnim);
         }
     }
 
@@ -122,7 +122,7 @@ public class MatchState extends BallAnimation {
         }
         // The celebrations and the appeal record the ball and ask for the next one themselves.
         if (result == 0 || result == 1 || result == 5) {
-            this.shotPath = (byte) (result == 0 ? 50 : result == 1 ? 51 : 52);
+            this.nextAnim = (byte) (result == 0 ? 50 : result == 1 ? 51 : 52);
             startAnimation((byte) 2, (byte) result);
             return;
         }
