@@ -81,7 +81,7 @@ public class BallAnimation {
     int ballY = -50;
     byte spriteFrame = 1;
     private boolean bounced;
-    boolean predicted;
+    boolean batterDefended;
     private int groundX = -50;
     private int groundY = -50;
     private int lastGroundY = 0;
@@ -107,10 +107,10 @@ public class BallAnimation {
     public byte[] batterRuns = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
     public byte[] batterBalls = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
     /**
-     * -10 matches the value pendingBall is reset to after each recorded ball.
+     * -10 matches the value pendingDismissal is reset to after each recorded ball.
      */
     public byte[] dismissalKinds = {-10, -10, -10, -10, -10, -10, -10, -10, -10, -10, -10, -10};
-    byte pendingBall = 0;
+    byte pendingDismissal = 0;
     byte flashCounter = 0;
     public byte nextBatter = 1;
     /**
@@ -693,7 +693,7 @@ public class BallAnimation {
                     // The window 273..279 is crossed within a few updates, since groundY grows 8
                     // px per update after the bounce. setShotType(12) is therefore called on each
                     // update inside it, not only once.
-                    if (this.groundY > 272 && this.groundY < 280 && !this.predicted) {
+                    if (this.groundY > 272 && this.groundY < 280 && !this.batterDefended) {
                         this.boundaryHit = true;
                         GameScreen.setShotType((byte) 12);
                     }
@@ -759,7 +759,7 @@ public class BallAnimation {
                     if (this.ballY < 0) {
                         this.finished = true;
                         if (this.boundaryHit) {
-                            this.pendingBall = 1;
+                            this.pendingDismissal = 1;
                             // 52 is the number of the appeal case in updateOut, which records
                             // outcome 10 when it ends.
                             host.nextAnim = 52;
@@ -793,12 +793,12 @@ public class BallAnimation {
                     } else if (this.groundY > 260 && this.groundY <= 270) {
                         this.poseIndex = 7;
                     }
-                    // Ball 7 only sets boundaryHit when predicted is true, and only asks the host
-                    // for animation 2 when predicted is false.
-                    if (this.groundY > 320 && this.currentBall == 7 && this.predicted) {
+                    // Ball 7 only sets boundaryHit when batterDefended is true, and only asks the
+                    // host for animation 2 when batterDefended is false.
+                    if (this.groundY > 320 && this.currentBall == 7 && this.batterDefended) {
                         this.boundaryHit = true;
                     }
-                    if (!this.predicted && this.groundY > 300 && this.currentBall == 7) {
+                    if (!this.batterDefended && this.groundY > 300 && this.currentBall == 7) {
                         host.nextAnim = 2;
                         host.startAnimation((byte) 2, (byte) 4);
                     }
@@ -895,7 +895,7 @@ public class BallAnimation {
                     if (this.ballY > 320) {
                         this.finished = true;
                         if (this.boundaryHit) {
-                            this.pendingBall = 1;
+                            this.pendingDismissal = 1;
                             host.nextAnim = 52;
                             host.startAnimation((byte) 2, (byte) 5);
                         }
@@ -976,7 +976,7 @@ public class BallAnimation {
                     if (this.ballY > 330) {
                         this.finished = true;
                         if (this.boundaryHit) {
-                            this.pendingBall = 1;
+                            this.pendingDismissal = 1;
                             host.nextAnim = 52;
                             host.startAnimation((byte) 2, (byte) 5);
                         }
@@ -1166,11 +1166,11 @@ public class BallAnimation {
             if (outcome != 10) {
                 this.flashCounter = 0;
             }
-            // pendingBall is stored before the strike swap and the wicket renumbering below, so it
-            // goes to the batter who faced this ball. Resetting it to -10 matches the initial
+            // pendingDismissal is stored before the strike swap and the wicket renumbering below, so
+            // it goes to the batter who faced this ball. Resetting it to -10 matches the initial
             // array value, so a later ball that does not set it stores -10.
-            this.dismissalKinds[this.currentBatter] = this.pendingBall;
-            this.pendingBall = -10;
+            this.dismissalKinds[this.currentBatter] = this.pendingDismissal;
+            this.pendingDismissal = -10;
             // ballsInOver must be between 0 and 5 here, because ballOutcomes has six slots and is
             // cleared when the count reaches 6.
             this.ballOutcomes[this.ballsInOver] = outcome;
@@ -2114,9 +2114,9 @@ public class BallAnimation {
                 this.ballX -= (this.frame + 1) * 5;
                 this.groundX = this.ballX;
                 this.groundY = this.ballY + 50 + this.frame * 10;
-                // This branch marks the ball as out and sets pendingBall to 1 on every update.
+                // This branch marks the ball as out and sets pendingDismissal to 1 on every update.
                 this.boundaryHit = true;
-                this.pendingBall = 1;
+                this.pendingDismissal = 1;
                 if (this.ballY > 350) {
                     this.finished = true;
                     return;
@@ -2133,7 +2133,7 @@ public class BallAnimation {
                 if (this.spriteFrame == 17) {
                     this.ballY += 10;
                 }
-                this.pendingBall = 2;
+                this.pendingDismissal = 2;
                 this.groundX = this.ballX;
                 this.groundY = this.ballY + 10 + this.frame * 10;
                 if (this.ballX <= 270 && this.ballY <= 330) {
@@ -2167,7 +2167,7 @@ public class BallAnimation {
                 } else {
                     this.groundY = 252;
                 }
-                this.pendingBall = 2;
+                this.pendingDismissal = 2;
                 if (this.ballY < 239 && this.phaseStep == 2) {
                     this.finished = true;
                     return;
@@ -2200,7 +2200,7 @@ public class BallAnimation {
                         this.groundX = -100;
                     }
                 }
-                this.pendingBall = 2;
+                this.pendingDismissal = 2;
                 if (this.groundY < 193) {
                     this.bounced = true;
                 }
@@ -2572,7 +2572,7 @@ public class BallAnimation {
                 if (this.ballY > 310) {
                     this.finished = true;
                     if (this.boundaryHit) {
-                        this.pendingBall = 1;
+                        this.pendingDismissal = 1;
                         host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
                         return;
@@ -2778,7 +2778,7 @@ public class BallAnimation {
                 if (this.groundY > 310) {
                     this.finished = true;
                     if (this.boundaryHit) {
-                        this.pendingBall = 1;
+                        this.pendingDismissal = 1;
                         host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
                         return;
@@ -2978,7 +2978,7 @@ public class BallAnimation {
                 if (this.groundY > 310) {
                     this.finished = true;
                     if (this.boundaryHit) {
-                        this.pendingBall = 1;
+                        this.pendingDismissal = 1;
                         host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
                         return;
@@ -3151,7 +3151,7 @@ public class BallAnimation {
                 } else if (this.groundY > 290 && this.groundY <= 300) {
                     this.poseIndex = 11;
                 }
-                if (this.groundY > 272 && this.groundY < 280 && !this.predicted) {
+                if (this.groundY > 272 && this.groundY < 280 && !this.batterDefended) {
                     this.boundaryHit = true;
                     GameScreen.setShotType((byte) 12);
                 }
@@ -3213,7 +3213,7 @@ public class BallAnimation {
                 if (this.ballY < 0) {
                     this.finished = true;
                     if (this.boundaryHit) {
-                        this.pendingBall = 1;
+                        this.pendingDismissal = 1;
                         host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
                         return;
@@ -3246,10 +3246,10 @@ public class BallAnimation {
                 } else if (this.groundY > 260 && this.groundY <= 270) {
                     this.poseIndex = 7;
                 }
-                if (this.groundY > 320 && this.currentBall == 7 && this.predicted) {
+                if (this.groundY > 320 && this.currentBall == 7 && this.batterDefended) {
                     this.boundaryHit = true;
                 }
-                if (!this.predicted && this.groundY > 300 && this.currentBall == 7) {
+                if (!this.batterDefended && this.groundY > 300 && this.currentBall == 7) {
                     host.nextAnim = 2;
                     host.startAnimation((byte) 2, (byte) 4);
                 }
@@ -3334,7 +3334,7 @@ public class BallAnimation {
                 if (this.ballY > 320) {
                     this.finished = true;
                     if (this.boundaryHit) {
-                        this.pendingBall = 1;
+                        this.pendingDismissal = 1;
                         host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
                         return;
@@ -3400,7 +3400,7 @@ public class BallAnimation {
                 if (this.ballY > 330) {
                     this.finished = true;
                     if (this.boundaryHit) {
-                        this.pendingBall = 1;
+                        this.pendingDismissal = 1;
                         host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
                         return;
@@ -3570,7 +3570,7 @@ public class BallAnimation {
                 } else if (this.groundY > 290 && this.groundY <= 300) {
                     this.poseIndex = 11;
                 }
-                if (this.groundY > 272 && this.groundY < 280 && !this.predicted) {
+                if (this.groundY > 272 && this.groundY < 280 && !this.batterDefended) {
                     this.boundaryHit = true;
                     GameScreen.setShotType((byte) 12);
                 }
@@ -3630,7 +3630,7 @@ public class BallAnimation {
                 if (this.ballY < 0) {
                     this.finished = true;
                     if (this.boundaryHit) {
-                        this.pendingBall = 1;
+                        this.pendingDismissal = 1;
                         host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
                     } else {
@@ -3667,10 +3667,10 @@ public class BallAnimation {
                 } else if (this.groundY > 260 && this.groundY <= 270) {
                     this.poseIndex = 7;
                 }
-                if (this.groundY > 320 && this.currentBall == 7 && this.predicted) {
+                if (this.groundY > 320 && this.currentBall == 7 && this.batterDefended) {
                     this.boundaryHit = true;
                 }
-                if (!this.predicted && this.groundY > 300 && this.currentBall == 7) {
+                if (!this.batterDefended && this.groundY > 300 && this.currentBall == 7) {
                     host.nextAnim = 2;
                     host.startAnimation((byte) 2, (byte) 4);
                 }
@@ -3770,7 +3770,7 @@ public class BallAnimation {
                 if (this.ballY > 320) {
                     this.finished = true;
                     if (this.boundaryHit) {
-                        this.pendingBall = 1;
+                        this.pendingDismissal = 1;
                         host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
                         return;
@@ -3854,7 +3854,7 @@ public class BallAnimation {
                 if (this.ballY > 330) {
                     this.finished = true;
                     if (this.boundaryHit) {
-                        this.pendingBall = 1;
+                        this.pendingDismissal = 1;
                         host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
                         return;
@@ -3893,14 +3893,15 @@ public class BallAnimation {
     /**
      * Entry point for every animation change. type 0 sets the fielder and batter overlay mode,
      * type 1 starts a delivery with value as the ball number, and type 2 starts the shot that
-     * follows contact. The pose, airborne, predicted and counter state is cleared for all types.
+     * follows contact. The pose, airborne, batterDefended and counter state is cleared for all
+     * types.
      */
     protected final void setAnimation(byte type, byte anim, byte value) {
         this.poseIndex = -1;
         this.shotWindowOpen = true;
         this.ballAirborne = false;
         this.ballSize = 3;
-        this.predicted = false;
+        this.batterDefended = false;
         this.animCounter = 0;
         switch (type) {
             // mode takes the anim code directly, so the render switch handles modes 0 to 4. Other

@@ -2271,26 +2271,27 @@ public final class GameScreen {
                         }
                         else {
                             // A disabled off drive against deliveries 0, 4 and 5 gets verdict 10.
-                            // Against delivery 0, kind 7 with input 3 to 6 sets pendingBall 3 and
-                            // params (0, 2) and (2, 5), and any other input marks predicted.
-                            // Kind 10 with input 3 or 4 sets pendingBall 3. Against 4 and 5,
+                            // Against delivery 0, kind 7 with input 3 to 6 sets pendingDismissal 3
+                            // and params (0, 2) and (2, 5), and any other input marks
+                            // batterDefended.
+                            // Kind 10 with input 3 or 4 sets pendingDismissal 3. Against 4 and 5,
                             // inputs 3 and 4 set params (0, 2) and (2, 4), and delivery 4 with
                             // kind 9 then replaces them with (2, 5).
                             MatchState.shotTiming = 10;
                             if (GameScreen.match.deliveryKind == 0) {
                                 if (GameScreen.match.shotKindCode == 7) {
                                     if (this.inputCode > 2 && this.inputCode <= 6) {
-                                        GameScreen.match.pendingBall = 3;
+                                        GameScreen.match.pendingDismissal = 3;
                                         GameScreen.match.startAnimation((byte)0, (byte)2);
                                         GameScreen.match.startAnimation((byte)2, (byte)5);
                                         Haptics.vibrate(1);
                                     }
                                     else {
-                                        GameScreen.match.predicted = true;
+                                        GameScreen.match.batterDefended = true;
                                     }
                                 }
                                 if (GameScreen.match.shotKindCode == 10 && this.inputCode > 2 && this.inputCode <= 4) {
-                                    GameScreen.match.pendingBall = 3;
+                                    GameScreen.match.pendingDismissal = 3;
                                     GameScreen.match.startAnimation((byte)2, (byte)5);
                                     Haptics.vibrate(1);
                                 }
@@ -2299,7 +2300,7 @@ public final class GameScreen {
                                 GameScreen.match.startAnimation((byte)0, (byte)2);
                                 GameScreen.match.startAnimation((byte)2, (byte)4);
                                 if (GameScreen.match.deliveryKind == 4 && GameScreen.match.shotKindCode == 9) {
-                                    GameScreen.match.pendingBall = 3;
+                                    GameScreen.match.pendingDismissal = 3;
                                     GameScreen.match.startAnimation((byte)2, (byte)5);
                                 }
                             }
@@ -3393,7 +3394,7 @@ public final class GameScreen {
                     }
                     case 4: {
                         this.shotDisabled = true;
-                        GameScreen.match.predicted = false;
+                        GameScreen.match.batterDefended = false;
                         break;
                     }
                     case 5:
@@ -3590,24 +3591,24 @@ public final class GameScreen {
                         break;
                     }
                     case 4: {
-                        // Kind 4 accepts only inputs 3 and 4 and marks predicted. Any other
-                        // input disables the shot and clears predicted.
+                        // Kind 4 accepts only inputs 3 and 4 and marks batterDefended. Any other
+                        // input disables the shot and clears batterDefended.
                         if (this.inputCode >= 3 && this.inputCode < 5) {
                             if (this.inputCode == 3) {
                                 this.shotDisabled = false;
                                 GameScreen.match.nextAnim = 1;
-                                GameScreen.match.predicted = true;
+                                GameScreen.match.batterDefended = true;
                                 return;
                             }
                             if (this.inputCode == 4) {
                                 this.shotDisabled = false;
                                 GameScreen.match.nextAnim = 2;
-                                GameScreen.match.predicted = true;
+                                GameScreen.match.batterDefended = true;
                             }
                             break;
                         }
                         this.shotDisabled = true;
-                        GameScreen.match.predicted = false;
+                        GameScreen.match.batterDefended = false;
                         return;
                     }
                     // Kind 6 is playable only against delivery 4.
@@ -3886,10 +3887,10 @@ public final class GameScreen {
                     }
                     case 4: {
                         // Kind 4 accepts inputs 2 to 4 with nextAnim 1. Any other input disables the
-                        // shot and clears predicted.
+                        // shot and clears batterDefended.
                         if (this.inputCode < 2 || this.inputCode >= 5) {
                             this.shotDisabled = true;
-                            GameScreen.match.predicted = false;
+                            GameScreen.match.batterDefended = false;
                             return;
                         }
                         this.shotDisabled = false;
@@ -4041,7 +4042,7 @@ public final class GameScreen {
     
     /**
      * Down-shot rules. Kinds 0 to 4 against deliveries 0, 4 and 5, and kinds 0 to 9 against 1 to
-     * 3, disable the shot. Kind 4 also records predicted: true for inputs 2 to 4, false
+     * 3, disable the shot. Kind 4 also records batterDefended: true for inputs 2 to 4, false
      * otherwise. Kinds 5 to 10 against 0, 4 and 5 leave shotDisabled as it was.
      */
     private void selectShotD(final int n) {
@@ -4060,10 +4061,10 @@ public final class GameScreen {
                     case 4: {
                         this.shotDisabled = true;
                         if (this.inputCode >= 2 && this.inputCode < 5) {
-                            GameScreen.match.predicted = true;
+                            GameScreen.match.batterDefended = true;
                             break;
                         }
-                        GameScreen.match.predicted = false;
+                        GameScreen.match.batterDefended = false;
                         return;
                     }
                     default: {
