@@ -623,8 +623,8 @@ public final class GameScreen {
                                 }
                                 g.drawImage(MenuCanvas.scaleImage(this.game.menu.previewItem.getImage(), this.game.menu.previewWidth, this.game.menu.previewHeight), 120, 20, 17);
                             }
-                            catch (Exception e2) {
-                                System.out.println(new StringBuffer("Exception ").append(e2.getMessage()).toString());
+                            catch (Exception e) {
+                                System.out.println(new StringBuffer("Exception ").append(e.getMessage()).toString());
                             }
                         }
                         // The batsman is painted before drawField while mode is 4 or
@@ -928,8 +928,8 @@ public final class GameScreen {
                                 // Balls left = (maxOvers - 1 - legalBallIndex) × 6 + (6 -
                                 // ballsInOver). With maxOvers 3, legalBallIndex 1 and ballsInOver
                                 // 2 that is 6 + 4 = 10.
-                                final int i2 = (BallAnimation.maxOvers - 1 - GameScreen.match.legalBallIndex) * 6 + (6 - GameScreen.match.ballsInOver);
-                                GameMidlet.fonts[3].drawText(g, new StringBuffer().append(i2).append(" BALLS").toString(), 120, 298, 1);
+                                final int ballsLeft = (BallAnimation.maxOvers - 1 - GameScreen.match.legalBallIndex) * 6 + (6 - GameScreen.match.ballsInOver);
+                                GameMidlet.fonts[3].drawText(g, new StringBuffer().append(ballsLeft).append(" BALLS").toString(), 120, 298, 1);
                             }
                         }
                         g.drawImage(MenuCanvas.pressImage, 120, 318, 33);
@@ -1059,8 +1059,8 @@ public final class GameScreen {
                                 final int i = BallAnimation.target - GameScreen.match.runTotal;
                                 GameMidlet.fonts[3].drawText(g, new StringBuffer().append(MenuCanvas.teamNames[GameScreen.homeTeam]).append(" REQUIRE ").toString(), 120, 272, 1);
                                 GameMidlet.fonts[3].drawText(g, new StringBuffer().append(i).append(" RUNS TO WIN IN").toString(), 120, 285, 1);
-                                final int i2 = (BallAnimation.maxOvers - 1 - GameScreen.match.legalBallIndex) * 6 + (6 - GameScreen.match.ballsInOver);
-                                GameMidlet.fonts[3].drawText(g, new StringBuffer().append(i2).append(" BALLS").toString(), 120, 298, 1);
+                                final int ballsLeft = (BallAnimation.maxOvers - 1 - GameScreen.match.legalBallIndex) * 6 + (6 - GameScreen.match.ballsInOver);
+                                GameMidlet.fonts[3].drawText(g, new StringBuffer().append(ballsLeft).append(" BALLS").toString(), 120, 298, 1);
                             }
                         }
                         g.drawImage(MenuCanvas.pressImage, 120, 318, 33);
@@ -1079,18 +1079,18 @@ public final class GameScreen {
                         g.fillRect(30, 10, 2, 210);
                         g.fillRect(20, 210, 210, 2);
                         if (this.pauseToggle == 0) {
-                            int num = 0;
+                            int runsPerLine = 0;
                             // Sets the runs per grid line: 20 below a target of 200, 40 below 400,
                             // and 60 up to 600. startLevel only produces targets from 60 to 179,
                             // which always select 20, giving 1 px per run.
                             if (BallAnimation.target < 200) {
-                                num = 20;
+                                runsPerLine = 20;
                             }
                             else if (BallAnimation.target < 400) {
-                                num = 40;
+                                runsPerLine = 40;
                             }
                             else if (BallAnimation.target <= 600) {
-                                num = 60;
+                                runsPerLine = 60;
                             }
                             for (int i = 0; i < 11; ++i) {
                                 if (i <= 9) {
@@ -1105,13 +1105,13 @@ public final class GameScreen {
                                 else {
                                     GameMidlet.fonts[2].drawText(g, new StringBuffer().append(i).toString(), 10 + 20 * (i + 1) - 4, 220, 2);
                                 }
-                                GameMidlet.fonts[2].drawText(g, new StringBuffer().append(i * num).toString(), 5, 225 - 20 * (i + 1), 2);
+                                GameMidlet.fonts[2].drawText(g, new StringBuffer().append(i * runsPerLine).toString(), 5, 225 - 20 * (i + 1), 2);
                             }
                             g.setColor(255, 255, 255);
                             // The par line runs from the origin to x = 30 + 20 × maxOvers, rising
                             // by the target at the chosen scale. For target 75 over 3 overs it
                             // ends at (90, 135).
-                            g.drawLine(30, 210, 30 + 20 * BallAnimation.maxOvers, 210 - BallAnimation.target / (num / 20));
+                            g.drawLine(30, 210, 30 + 20 * BallAnimation.maxOvers, 210 - BallAnimation.target / (runsPerLine / 20));
                             g.setColor(255, 0, 0);
                             int y = 210;
                             // Each completed over adds a 20-px-wide segment that rises by that
@@ -1119,22 +1119,22 @@ public final class GameScreen {
                             // current over advances 3 px per ball, using runs summed from
                             // ballOutcomes.
                             for (int i = 0; i <= GameScreen.match.legalBallIndex; ++i) {
-                                final int num2 = GameScreen.match.oversRuns[i];
+                                final int overRuns = GameScreen.match.oversRuns[i];
                                 if (i != GameScreen.match.legalBallIndex) {
-                                    g.drawLine(30 + i * 20, y, 30 + 20 * (i + 1), y - num2);
+                                    g.drawLine(30 + i * 20, y, 30 + 20 * (i + 1), y - overRuns);
                                 }
                                 else {
-                                    int n3 = 0;
+                                    int currentRuns = 0;
                                     if (GameScreen.match.ballsInOver != 0) {
                                         for (int j = 0; j < GameScreen.match.ballsInOver; ++j) {
                                             // Only outcomes 0 to 6 count as runs. The empty marker
                                             // -1 and the other codes add nothing.
                                             if (GameScreen.match.ballOutcomes[j] <= 6 && GameScreen.match.ballOutcomes[j] >= 0) {
-                                                n3 += GameScreen.match.ballOutcomes[j];
+                                                currentRuns += GameScreen.match.ballOutcomes[j];
                                             }
                                         }
                                     }
-                                    g.drawLine(30 + i * 20, y, 30 + 3 * GameScreen.match.ballsInOver + i * 20, y - n3);
+                                    g.drawLine(30 + i * 20, y, 30 + 3 * GameScreen.match.ballsInOver + i * 20, y - currentRuns);
                                 }
                                 y -= GameScreen.match.oversRuns[i];
                             }
@@ -1165,25 +1165,25 @@ public final class GameScreen {
                                     }
                                 }
                                 else {
-                                    int n3 = 0;
-                                    int n4 = 0;
+                                    int currentRuns = 0;
+                                    int currentWickets = 0;
                                     if (GameScreen.match.ballsInOver != 0) {
                                         for (int j = 0; j < GameScreen.match.ballsInOver; ++j) {
                                             if (GameScreen.match.ballOutcomes[j] <= 6 && GameScreen.match.ballOutcomes[j] >= 0) {
-                                                n3 += GameScreen.match.ballOutcomes[j];
+                                                currentRuns += GameScreen.match.ballOutcomes[j];
                                             }
                                             // Outcome 10 adds a dot for the current over, just as
                                             // oversWickets does for completed overs.
                                             if (GameScreen.match.ballOutcomes[j] == 10) {
-                                                ++n4;
+                                                ++currentWickets;
                                             }
                                         }
                                     }
                                     g.setColor(255, 255, 255);
-                                    g.fillRect(30 + i * 20 + 5, 210 - n3 * 3, 10, n3 * 3 - 2);
-                                    for (int k = 0; k < n4; ++k) {
+                                    g.fillRect(30 + i * 20 + 5, 210 - currentRuns * 3, 10, currentRuns * 3 - 2);
+                                    for (int k = 0; k < currentWickets; ++k) {
                                         g.setColor(255, 0, 0);
-                                        g.fillArc(30 + i * 20 + 8, 210 - n3 * 3 - 10 * (k + 1), 5, 5, 0, 360);
+                                        g.fillArc(30 + i * 20 + 8, 210 - currentRuns * 3 - 10 * (k + 1), 5, 5, 0, 360);
                                     }
                                 }
                             }
@@ -1572,7 +1572,7 @@ public final class GameScreen {
                         GameScreen.shotX = 84;
                         GameScreen.shotY = 137;
                         // Timing for type 1 applies only against deliveries 0, 4 and 5, and only
-                        // when selectShotA did not disable the shot.
+                        // when selectRightShot did not disable the shot.
                         if ((GameScreen.match.deliveryKind == 0 || GameScreen.match.deliveryKind == 4 || GameScreen.match.deliveryKind == 5) && !this.shotDisabled) {
                             if (this.inputCode <= 2) {
                                 MatchState.shotTiming = -2;
@@ -2565,9 +2565,9 @@ public final class GameScreen {
      * frame. A value outside 0 to 12 only stores shotType, and both draw methods then draw nothing
      * because they fall to default.
      */
-    public static void setShotType(final byte b) {
-        GameScreen.shotType = b;
-        switch (b) {
+    public static void setShotType(final byte type) {
+        GameScreen.shotType = type;
+        switch (type) {
             case 0: {
                 GameScreen.shotX = 83;
                 GameScreen.shotY = 145;
@@ -2728,75 +2728,75 @@ public final class GameScreen {
     }
     
     /**
-     * Sets overs, target and opponent for level n. It is called right after currentLevel is
+     * Sets overs, target and opponent for a level. It is called right after currentLevel is
      * incremented. Level 1: target 60-74 over 3 overs. Level 2: 80-94 over 5. Level 3: 90-109 over
      * 5. Level 4: 150-179 over 10. Level 5 switches to Gamewin and leaves the last settings as
-     * they are. Any other n changes nothing.
+     * they are. Any other level changes nothing.
      */
-    private static void startLevel(final int n) {
-        int nextInt = 0;
-        if (n == 1) {
+    private static void startLevel(final int level) {
+        int pick = 0;
+        if (level == 1) {
             BallAnimation.maxOvers = 3;
             BallAnimation.extraBalls = 0;
             // Math.abs of nextInt() % 15 lies in 0 to 14, because the remainder keeps the sign of
             // nextInt and is applied before the abs.
             BallAnimation.target = Math.abs(GameScreen.random.nextInt() % 15);
             BallAnimation.target += 60;
-            final int[] array = { 1, 3, 5, 11 };
+            final int[] opponents = { 1, 3, 5, 11 };
             // Rerolls until the opponent differs from homeTeam, and in levels 1 and 4 also from
             // the previous awayTeam. Every list holds at least three teams and at most two are
             // excluded, so the loop always ends.
             while (true) {
-                nextInt = Math.abs(GameScreen.random.nextInt() % 4);
-                if (array[nextInt] != GameScreen.homeTeam && array[nextInt] != GameScreen.awayTeam) {
+                pick = Math.abs(GameScreen.random.nextInt() % 4);
+                if (opponents[pick] != GameScreen.homeTeam && opponents[pick] != GameScreen.awayTeam) {
                     break;
                 }
             }
-            GameScreen.awayTeam = array[nextInt];
+            GameScreen.awayTeam = opponents[pick];
         }
-        else if (n == 2) {
+        else if (level == 2) {
             BallAnimation.maxOvers = 5;
             BallAnimation.extraBalls = 0;
             BallAnimation.target = Math.abs(GameScreen.random.nextInt() % 15);
             BallAnimation.target += 80;
-            final int[] array = { 2, 6, 7 };
+            final int[] opponents = { 2, 6, 7 };
             while (true) {
-                nextInt = Math.abs(GameScreen.random.nextInt() % 3);
-                if (array[nextInt] != GameScreen.homeTeam) {
+                pick = Math.abs(GameScreen.random.nextInt() % 3);
+                if (opponents[pick] != GameScreen.homeTeam) {
                     break;
                 }
             }
-            GameScreen.awayTeam = array[nextInt];
+            GameScreen.awayTeam = opponents[pick];
         }
-        else if (n == 3) {
+        else if (level == 3) {
             BallAnimation.maxOvers = 5;
             BallAnimation.extraBalls = 0;
             BallAnimation.target = Math.abs(GameScreen.random.nextInt() % 20);
             BallAnimation.target += 90;
-            final int[] array = { 0, 4, 8, 9 };
+            final int[] opponents = { 0, 4, 8, 9 };
             while (true) {
-                nextInt = Math.abs(GameScreen.random.nextInt() % 4);
-                if (array[nextInt] != GameScreen.homeTeam) {
+                pick = Math.abs(GameScreen.random.nextInt() % 4);
+                if (opponents[pick] != GameScreen.homeTeam) {
                     break;
                 }
             }
-            GameScreen.awayTeam = array[nextInt];
+            GameScreen.awayTeam = opponents[pick];
         }
-        else if (n == 4) {
+        else if (level == 4) {
             BallAnimation.maxOvers = 10;
             BallAnimation.extraBalls = 0;
             BallAnimation.target = Math.abs(GameScreen.random.nextInt() % 30);
             BallAnimation.target += 150;
-            final int[] array = { 0, 4, 8, 9 };
+            final int[] opponents = { 0, 4, 8, 9 };
             while (true) {
-                nextInt = Math.abs(GameScreen.random.nextInt() % 4);
-                if (array[nextInt] != GameScreen.homeTeam && array[nextInt] != GameScreen.awayTeam) {
+                pick = Math.abs(GameScreen.random.nextInt() % 4);
+                if (opponents[pick] != GameScreen.homeTeam && opponents[pick] != GameScreen.awayTeam) {
                     break;
                 }
             }
-            GameScreen.awayTeam = array[nextInt];
+            GameScreen.awayTeam = opponents[pick];
         }
-        else if (n == 5) {
+        else if (level == 5) {
             GameScreen.screenName = "Gamewin";
         }
     }
@@ -2811,10 +2811,10 @@ public final class GameScreen {
         if (this.scoreTimer > 70) {
             this.scoreTimer = -50;
         }
-        final String str = new StringBuffer().append(GameScreen.match.runTotal).append("/").append(GameScreen.match.wickets).append(" (").append(GameScreen.match.legalBallIndex).append(".").append(GameScreen.match.ballsInOver).append(")").toString();
+        final String score = new StringBuffer().append(GameScreen.match.runTotal).append("/").append(GameScreen.match.wickets).append(" (").append(GameScreen.match.legalBallIndex).append(".").append(GameScreen.match.ballsInOver).append(")").toString();
         this.graphics.setFont(GameMidlet.smallFont);
         this.graphics.setColor(0, 0, 0);
-        this.graphics.drawString(str, 41, 300, 17);
+        this.graphics.drawString(score, 41, 300, 17);
         for (int i = 0; i < 6; ++i) {
             // Slot codes: -1 is an empty slot and draws nothing; 11 draws a small white dash; any
             // other value picks a 9-px cell of nosImage at image x = value × 9. Example: a 4 in
@@ -2841,62 +2841,62 @@ public final class GameScreen {
      * outside 0 to 3 reuses whichever rectangle was chosen last.
      */
     private void drawClouds() {
-        int n = 0;
-        int n2 = 0;
-        int n3 = 0;
-        int n4 = 0;
+        int sheetX = 0;
+        int sheetY = 0;
+        int width = 0;
+        int height = 0;
         if (this.cloud1Frame == 0) {
-            n = 0;
-            n2 = 5;
-            n3 = 122;
-            n4 = 40;
+            sheetX = 0;
+            sheetY = 5;
+            width = 122;
+            height = 40;
         }
         else if (this.cloud1Frame == 1) {
-            n = 120;
-            n2 = 5;
-            n3 = 79;
-            n4 = 22;
+            sheetX = 120;
+            sheetY = 5;
+            width = 79;
+            height = 22;
         }
         else if (this.cloud1Frame == 2) {
-            n = 132;
-            n2 = 24;
-            n3 = 99;
-            n4 = 31;
+            sheetX = 132;
+            sheetY = 24;
+            width = 99;
+            height = 31;
         }
         else if (this.cloud1Frame == 3) {
-            n = 199;
-            n2 = 0;
-            n3 = 61;
-            n4 = 24;
+            sheetX = 199;
+            sheetY = 0;
+            width = 61;
+            height = 24;
         }
-        this.graphics.setClip(this.cloud1X, this.cloud1Y, n3, n4);
-        this.graphics.drawImage(GameScreen.clouds, this.cloud1X - n, this.cloud1Y - n2, 20);
+        this.graphics.setClip(this.cloud1X, this.cloud1Y, width, height);
+        this.graphics.drawImage(GameScreen.clouds, this.cloud1X - sheetX, this.cloud1Y - sheetY, 20);
         if (this.cloud2Frame == 0) {
-            n = 0;
-            n2 = 5;
-            n3 = 122;
-            n4 = 40;
+            sheetX = 0;
+            sheetY = 5;
+            width = 122;
+            height = 40;
         }
         else if (this.cloud2Frame == 1) {
-            n = 120;
-            n2 = 5;
-            n3 = 79;
-            n4 = 22;
+            sheetX = 120;
+            sheetY = 5;
+            width = 79;
+            height = 22;
         }
         else if (this.cloud2Frame == 2) {
-            n = 132;
-            n2 = 24;
-            n3 = 99;
-            n4 = 31;
+            sheetX = 132;
+            sheetY = 24;
+            width = 99;
+            height = 31;
         }
         else if (this.cloud2Frame == 3) {
-            n = 199;
-            n2 = 0;
-            n3 = 61;
-            n4 = 24;
+            sheetX = 199;
+            sheetY = 0;
+            width = 61;
+            height = 24;
         }
-        this.graphics.setClip(this.cloud2X, this.cloud2Y, n3, n4);
-        this.graphics.drawImage(GameScreen.clouds, this.cloud2X - n, this.cloud2Y - n2, 20);
+        this.graphics.setClip(this.cloud2X, this.cloud2Y, width, height);
+        this.graphics.drawImage(GameScreen.clouds, this.cloud2X - sheetX, this.cloud2Y - sheetY, 20);
         this.graphics.setClip(0, 0, 240, 320);
     }
     
@@ -2905,8 +2905,8 @@ public final class GameScreen {
      * its case with a negative device code. Shot keys are 4 (left), 6 (right), 2 (up) and 8
      * (down). Key 5 confirms, and keys 3 and # open the in-play scorecard.
      */
-    public final void handleKey(final int n) {
-        switch (n) {
+    public final void handleKey(final int keyCode) {
+        switch (keyCode) {
             case -8: {
                 return;
             }
@@ -3063,13 +3063,13 @@ public final class GameScreen {
                     // Only the first press per delivery is accepted, because accepting it clears
                     // poseIndex and shotWindowOpen. setShotType restarts ballFrame at 0, so the
                     // contact frame that judges this press arrives three paints later (type 12
-                    // starts at 3 instead). selectShotA then fixes shotDisabled and nextAnim from
+                    // starts at 3 instead). selectRightShot then fixes shotDisabled and nextAnim from
                     // the delivery, the shot kind and inputCode before that frame runs.
                     if (GameScreen.match.poseIndex != -1 && GameScreen.match.shotWindowOpen) {
                         setShotType(GameScreen.match.rightShot);
                         GameScreen.match.poseIndex = -1;
                         GameScreen.match.shotWindowOpen = false;
-                        this.selectShotA(GameScreen.match.shotKindCode);
+                        this.selectRightShot(GameScreen.match.shotKindCode);
                         return;
                     }
                 }
@@ -3083,7 +3083,7 @@ public final class GameScreen {
                         setShotType(GameScreen.match.leftShot);
                         GameScreen.match.poseIndex = -1;
                         GameScreen.match.shotWindowOpen = false;
-                        this.selectShotB(GameScreen.match.shotKindCode);
+                        this.selectLeftShot(GameScreen.match.shotKindCode);
                         return;
                     }
                 }
@@ -3097,7 +3097,7 @@ public final class GameScreen {
                         setShotType(GameScreen.match.downShot);
                         GameScreen.match.poseIndex = -1;
                         GameScreen.match.shotWindowOpen = false;
-                        this.selectShotD(GameScreen.match.shotKindCode);
+                        this.selectDownShot(GameScreen.match.shotKindCode);
                         return;
                     }
                 }
@@ -3111,7 +3111,7 @@ public final class GameScreen {
                         setShotType(GameScreen.match.upShot);
                         GameScreen.match.poseIndex = -1;
                         GameScreen.match.shotWindowOpen = false;
-                        this.selectShotC(GameScreen.match.shotKindCode);
+                        this.selectUpShot(GameScreen.match.shotKindCode);
                         return;
                     }
                 }
@@ -3146,9 +3146,9 @@ public final class GameScreen {
      * for the down shot; bottom-right (x 200-240) for pause; bottom middle (x 42-198) for the
      * scorecard. Anything left over acts as the confirm key.
      */
-    public final void handlePointer(final int n, final int y) {
+    public final void handlePointer(final int x, final int y) {
         System.out.println("PAge= "+GameScreen.screenName);
-        if (n >= 0 && n <= 40 && y >= 292 && y <= 320 && (GameScreen.screenName == "Gameplay" || GameScreen.screenName == "Scorecard")) {
+        if (x >= 0 && x <= 40 && y >= 292 && y <= 320 && (GameScreen.screenName == "Gameplay" || GameScreen.screenName == "Scorecard")) {
         	System.out.println("111111111111111111111111111");
             if (GameScreen.levelSelect || !GameScreen.loaded || GameMidlet.paused) {
                 if (GameMidlet.paused && !GameScreen.levelSelect && GameScreen.loaded) {
@@ -3169,7 +3169,7 @@ public final class GameScreen {
                 GameMidlet.menuFrame = 0;
             }
         }
-        else if (n >= 0 && n <= 110 && y >= 80 && y <= 260 && GameScreen.screenName == "Gameplay") {
+        else if (x >= 0 && x <= 110 && y >= 80 && y <= 260 && GameScreen.screenName == "Gameplay") {
             // The left half plays the left shot, like key 4. The strip at x 111-129 between the
             // two halves belongs to no shot zone.
             System.out.println("22222222222222222222222");
@@ -3179,11 +3179,11 @@ public final class GameScreen {
                     setShotType(GameScreen.match.leftShot);
 					GameScreen.match.poseIndex = -1;
 					GameScreen.match.shotWindowOpen = false;
-                    this.selectShotB(GameScreen.match.shotKindCode);
+                    this.selectLeftShot(GameScreen.match.shotKindCode);
                 }
             }
         }
-        else if (n >= 130 && n <= 240 && y >= 80 && y <= 260 && GameScreen.screenName == "Gameplay") {
+        else if (x >= 130 && x <= 240 && y >= 80 && y <= 260 && GameScreen.screenName == "Gameplay") {
         	System.out.println("333333333333333333333");
             if (!GameScreen.levelSelect && GameScreen.loaded) {
                 this.inputCode = GameScreen.match.poseIndex;
@@ -3191,11 +3191,11 @@ public final class GameScreen {
                     setShotType(GameScreen.match.rightShot);
 					GameScreen.match.poseIndex = -1;
 					GameScreen.match.shotWindowOpen = false;
-                    this.selectShotA(GameScreen.match.shotKindCode);
+                    this.selectRightShot(GameScreen.match.shotKindCode);
                 }
             }
         }
-        else if (n >= 0 && n <= 240 && y >= 0 && y <= 80 && GameScreen.screenName == "Gameplay") {
+        else if (x >= 0 && x <= 240 && y >= 0 && y <= 80 && GameScreen.screenName == "Gameplay") {
         	// The top band does nothing while BallAnimation.inningsState is 1.
         	if (BallAnimation.inningsState == 1) {
                 return;
@@ -3206,20 +3206,20 @@ public final class GameScreen {
                 setShotType(GameScreen.match.upShot);
 				GameScreen.match.poseIndex = -1;
 				GameScreen.match.shotWindowOpen = false;
-                this.selectShotC(GameScreen.match.shotKindCode);
+                this.selectUpShot(GameScreen.match.shotKindCode);
             }
         }
-        else if (n >= 0 && n <= 240 && y >= 262 && y <= 290 && GameScreen.screenName == "Gameplay") {
+        else if (x >= 0 && x <= 240 && y >= 262 && y <= 290 && GameScreen.screenName == "Gameplay") {
         	System.out.println("555555555555555555555555");
             this.inputCode = GameScreen.match.poseIndex;
             if (GameScreen.match.poseIndex != -1 && GameScreen.match.shotWindowOpen) {
                 setShotType(GameScreen.match.downShot);
                 GameScreen.match.poseIndex = -1;
                 GameScreen.match.shotWindowOpen = false;
-                this.selectShotD(GameScreen.match.shotKindCode);
+                this.selectDownShot(GameScreen.match.shotKindCode);
             }
         }
-        else if (n >= 200 && n <= 240 && y >= 292 && y <= 320 && (GameScreen.screenName == "Gameplay" || GameScreen.screenName == "Scorecard")) {
+        else if (x >= 200 && x <= 240 && y >= 292 && y <= 320 && (GameScreen.screenName == "Gameplay" || GameScreen.screenName == "Scorecard")) {
         	// Pause toggles only while MatchState.inningsState is 0 or 2, and pauseToggle returns
         	// to the run graph.
         	System.out.println("666666666666666666666666");
@@ -3237,12 +3237,12 @@ public final class GameScreen {
         	// did not, and only the bottom-middle strip acts. Within Gameplay, the confirm branch
         	// below is reached only while inningsState is 1.
         	System.out.println("77777777777777777777777777");
-            if (n >= 42 && n <= 198 && y >= 292 && y <= 320) {
+            if (x >= 42 && x <= 198 && y >= 292 && y <= 320) {
             	System.out.println("Entered loop SCORECARD");
                 GameScreen.screenName = "Scorecard1";
             }
         }
-        else if (n >= 0 && n <= 240 && y >= 0 && y <= 320) {
+        else if (x >= 0 && x <= 240 && y >= 0 && y <= 320) {
         	// Same flow as the confirm key.
         	System.out.println("8888888888888888888888");
         	System.out.println("FIRE CONDITION");
@@ -3341,17 +3341,17 @@ public final class GameScreen {
     }
     
     /**
-     * Right-shot rules. For the delivery group and shot kind n, this decides shotDisabled and, for
+     * Right-shot rules. For the delivery group and shot kind, this decides shotDisabled and, for
      * certain inputCode values, match.nextAnim. nextAnim is written only for the inputs listed;
      * any other input keeps the nextAnim of an earlier delivery. A break in the inner switch leaves
      * it and reaches the group's return.
      */
-    private void selectShotA(final int n) {
+    private void selectRightShot(final int kind) {
         switch (GameScreen.match.deliveryKind) {
             case 0:
             case 4:
             case 5: {
-                switch (n) {
+                switch (kind) {
                     case 0: {
                         this.shotDisabled = false;
                         if (this.inputCode == 2 || this.inputCode == 3) {
@@ -3417,7 +3417,7 @@ public final class GameScreen {
                         }
                         // Kind 6 against delivery 4 overrides the nextAnim set above with 2 and
                         // disables the shot.
-                        if (GameScreen.match.deliveryKind == 4 && n == 6) {
+                        if (GameScreen.match.deliveryKind == 4 && kind == 6) {
                             GameScreen.match.nextAnim = 2;
                             this.shotDisabled = true;
                             return;
@@ -3473,7 +3473,7 @@ public final class GameScreen {
             case 1:
             case 2:
             case 3: {
-                switch (n) {
+                switch (kind) {
                     case 0:
                     case 1:
                     case 2: {
@@ -3495,7 +3495,7 @@ public final class GameScreen {
                         }
                         // Delivery 3 with kind 1 disables the shot after the nextAnim values above are
                         // written.
-                        if (GameScreen.match.deliveryKind == 3 && n == 1) {
+                        if (GameScreen.match.deliveryKind == 3 && kind == 1) {
                             this.shotDisabled = true;
                             return;
                         }
@@ -3544,12 +3544,12 @@ public final class GameScreen {
      * Left-shot rules, using the same pattern. Delivery 1 has its own table, and deliveries 2 and
      * 3 share one.
      */
-    private void selectShotB(final int n) {
+    private void selectLeftShot(final int kind) {
         switch (GameScreen.match.deliveryKind) {
             case 0:
             case 4:
             case 5: {
-                switch (n) {
+                switch (kind) {
                     case 0:
                     case 5:
                     case 9: {
@@ -3666,7 +3666,7 @@ public final class GameScreen {
                 return;
             }
             case 1: {
-                switch (n) {
+                switch (kind) {
                     case 0:
                     case 1:
                     case 5:
@@ -3768,7 +3768,7 @@ public final class GameScreen {
             }
             case 2:
             case 3: {
-                switch (n) {
+                switch (kind) {
                     case 0:
                     case 2:
                     case 5:
@@ -3864,12 +3864,12 @@ public final class GameScreen {
     /**
      * Up-shot rules. Against deliveries 1 to 3 only kinds 7, 8 and 9 are playable.
      */
-    private void selectShotC(final int n) {
+    private void selectUpShot(final int kind) {
         switch (GameScreen.match.deliveryKind) {
             case 0:
             case 4:
             case 5: {
-                switch (n) {
+                switch (kind) {
                     case 0:
                     case 1:
                     case 2:
@@ -3932,7 +3932,7 @@ public final class GameScreen {
                             GameScreen.match.nextAnim = 4;
                         }
                         if (this.inputCode == 3) {
-                            if (n == 7) {
+                            if (kind == 7) {
                                 GameScreen.match.nextAnim = 7;
                             }
                             else {
@@ -3989,7 +3989,7 @@ public final class GameScreen {
             case 1:
             case 2:
             case 3: {
-                switch (n) {
+                switch (kind) {
                     case 0:
                     case 1:
                     case 2:
@@ -4045,12 +4045,12 @@ public final class GameScreen {
      * 3, disable the shot. Kind 4 also records batterDefended: true for inputs 2 to 4, false
      * otherwise. Kinds 5 to 10 against 0, 4 and 5 leave shotDisabled as it was.
      */
-    private void selectShotD(final int n) {
+    private void selectDownShot(final int kind) {
         switch (GameScreen.match.deliveryKind) {
             case 0:
             case 4:
             case 5: {
-                switch (n) {
+                switch (kind) {
                     case 0:
                     case 1:
                     case 2:
@@ -4076,7 +4076,7 @@ public final class GameScreen {
             case 1:
             case 2:
             case 3: {
-                switch (n) {
+                switch (kind) {
                     case 0:
                     case 1:
                     case 2:
