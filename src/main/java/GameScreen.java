@@ -127,11 +127,6 @@ public final class GameScreen {
     private byte scoreTimer;
     
     public GameScreen(GameMidlet game) {
-        new Vector();
-        new Vector();
-        new Vector();
-        new Vector();
-        new Vector();
         this.flagImages = new Image[12];
         // Per-frame layout of the shot sprite strips, indexed by frameIndex. The image is drawn
         // shifted left by ballAnchorX and clipped to ballClipWidth, so exactly one frame of the
@@ -4111,49 +4106,49 @@ public final class GameScreen {
      * line and then sits on a line of its own.
      */
     private static Vector wrapText(final String s) {
-        final Vector<String> vector = new Vector<String>(0);
+        final Vector<String> lines = new Vector<String>(0);
         final int length = s.length();
-        int n = 0;
-        final StringBuffer sb = new StringBuffer();
-        final StringBuffer sb2 = new StringBuffer();
-        while (n < length) {
-            final char char1 = s.charAt(n++);
-            if (char1 == '^') {
-                vector.addElement(sb.toString());
-                sb.delete(0, sb.length());
+        int i = 0;
+        final StringBuffer line = new StringBuffer();
+        final StringBuffer word = new StringBuffer();
+        while (i < length) {
+            final char c = s.charAt(i++);
+            if (c == '^') {
+                lines.addElement(line.toString());
+                line.delete(0, line.length());
             }
-            else if (char1 == ' ') {
-                sb2.append(char1);
+            else if (c == ' ') {
+                word.append(c);
                 // Width is measured on the current line plus the pending word and its space.
-                if (GameMidlet.smallFont.stringWidth(new StringBuffer().append(sb.toString()).append(sb2.toString()).toString()) < 166) {
-                    sb.append((Object)sb2);
-                    sb2.delete(0, sb2.length());
+                if (GameMidlet.smallFont.stringWidth(new StringBuffer().append(line.toString()).append(word.toString()).toString()) < 166) {
+                    line.append(word);
+                    word.delete(0, word.length());
                 }
                 else {
-                    vector.addElement(sb.toString());
-                    sb.delete(0, sb.length());
-                    sb.append((Object)sb2);
-                    sb2.delete(0, sb2.length());
+                    lines.addElement(line.toString());
+                    line.delete(0, line.length());
+                    line.append(word);
+                    word.delete(0, word.length());
                 }
             }
             else {
-                sb2.append(char1);
+                word.append(c);
             }
         }
-        if (GameMidlet.smallFont.stringWidth(new StringBuffer().append(sb.toString()).append(sb2.toString()).toString()) < 166) {
-            if (sb2.charAt(0) == '^') {
-                sb2.deleteCharAt(0);
+        if (GameMidlet.smallFont.stringWidth(new StringBuffer().append(line.toString()).append(word.toString()).toString()) < 166) {
+            if (word.charAt(0) == '^') {
+                word.deleteCharAt(0);
             }
-            sb.append((Object)sb2);
-            vector.addElement(sb.toString());
+            line.append(word);
+            lines.addElement(line.toString());
         }
         else {
-            if (sb2.charAt(0) == '^') {
-                sb2.deleteCharAt(0);
+            if (word.charAt(0) == '^') {
+                word.deleteCharAt(0);
             }
-            vector.addElement(sb.toString());
-            vector.addElement(sb2.toString());
+            lines.addElement(line.toString());
+            lines.addElement(word.toString());
         }
-        return vector;
+        return lines;
     }
 }
