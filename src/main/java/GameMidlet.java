@@ -44,7 +44,7 @@ public class GameMidlet extends MIDlet {
     /**
      * The lock drawn beside levels not yet unlocked.
      */
-    static Image pauseIcon;
+    static Image lockImage;
     MenuCanvas menu;
 
     protected void startApp() throws MIDletStateChangeException {
@@ -58,7 +58,7 @@ public class GameMidlet extends MIDlet {
                         new GameFont(GameMidlet.smallFont, 0xFFFFFF),
                         new GameFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), 0xFFCC00) };
                 loadTeams();
-                GameMidlet.pauseIcon = Image.createImage("/lock.png");
+                GameMidlet.lockImage = Image.createImage("/lock.png");
                 new HighScores(null, 0);
                 this.menu = new MenuCanvas(this);
             }

@@ -179,7 +179,7 @@ public final class GameScreen {
                     g.drawString("*", 50, 50 + i * 25, 20);
                 }
                 if (i > GameMidlet.unlockedLevels) {
-                    g.drawImage(GameMidlet.pauseIcon, 50, 47 + i * 25, 20);
+                    g.drawImage(GameMidlet.lockImage, 50, 47 + i * 25, 20);
                 }
             }
             // FACE_SYSTEM, STYLE_BOLD, SIZE_SMALL.
