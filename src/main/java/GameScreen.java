@@ -56,16 +56,16 @@ public final class GameScreen {
     private Image leaveBallIcon;
     private Image straightIcon;
     private Image scorecardShot;
-    private static Image initialBall;
-    private static Image dotBall;
-    private static Image squareCutBall;
-    private static Image straightDriveBall;
-    private static Image offDriveBall;
-    private static Image onDriveBall;
-    private static Image pullBall;
-    private static Image hookBall;
-    private static Image sweepBall;
-    private static Image fallBall;
+    private static Image initialSprite;
+    private static Image dotSprite;
+    private static Image squareCutSprite;
+    private static Image straightDriveSprite;
+    private static Image offDriveSprite;
+    private static Image onDriveSprite;
+    private static Image pullSprite;
+    private static Image hookSprite;
+    private static Image sweepSprite;
+    private static Image fallSprite;
     private static Image clouds;
     private static Image teamSelection;
     private static Image panel;
@@ -81,8 +81,8 @@ public final class GameScreen {
     private static Image hookShadow;
     private static Image sweepShadow;
     private static Image fallShadow;
-    private int[] ballAnchorX;
-    private int[] ballClipWidth;
+    private int[] shotAnchorX;
+    private int[] shotClipWidth;
     private int[] shadowAnchorX;
     private int[] shadowClipWidth;
     private boolean shotDisabled;
@@ -106,7 +106,7 @@ public final class GameScreen {
     private static int frameCursor;
     private static int frameLimit;
     /**
-     * Shadow position used by drawBallPath. A value set on one ballFrame persists until a later
+     * Shadow position used by drawShotShadow. A value set on one ballFrame persists until a later
      * frame sets a new one.
      */
     private static int animX;
@@ -129,13 +129,13 @@ public final class GameScreen {
     public GameScreen(GameMidlet game) {
         this.flagImages = new Image[12];
         // Per-frame layout of the shot sprite strips, indexed by frameIndex. The image is drawn
-        // shifted left by ballAnchorX and clipped to ballClipWidth, so exactly one frame of the
+        // shifted left by shotAnchorX and clipped to shotClipWidth, so exactly one frame of the
         // strip shows at shotX. Example: frame 1 draws the image at shotX - 54 with a 52-px clip,
         // exposing strip columns 54 to 105. A zero anchor (entries 0, 3, 7, 11, 14, 17, 20, 23,
         // 26, 29) marks the left edge of a strip. The ranges set in setShotType reach at most
         // entry 32.
-        this.ballAnchorX = new int[] { 0, 54, 106, 0, 34, 117, 208, 0, 62, 130, 181, 0, 70, 116, 0, 71, 179, 0, 44, 92, 0, 70, 121, 0, 59, 120, 0, 77, 127, 0, 65, 172, 263, 5, 5, 5 };
-        this.ballClipWidth = new int[] { 54, 52, 44, 34, 84, 91, 77, 61, 66, 50, 86, 70, 46, 55, 70, 107, 62, 43, 48, 43, 69, 51, 49, 60, 62, 63, 76, 49, 60, 65, 107, 91, 110, 5, 5, 5 };
+        this.shotAnchorX = new int[] { 0, 54, 106, 0, 34, 117, 208, 0, 62, 130, 181, 0, 70, 116, 0, 71, 179, 0, 44, 92, 0, 70, 121, 0, 59, 120, 0, 77, 127, 0, 65, 172, 263, 5, 5, 5 };
+        this.shotClipWidth = new int[] { 54, 52, 44, 34, 84, 91, 77, 61, 66, 50, 86, 70, 46, 55, 70, 107, 62, 43, 48, 43, 69, 51, 49, 60, 62, 63, 76, 49, 60, 65, 107, 91, 110, 5, 5, 5 };
         // The shadow strips use the same layout, indexed by the same frameIndex, so both table
         // pairs must keep the same length and frame order.
         this.shadowAnchorX = new int[] { 0, 68, 132, 0, 38, 114, 186, 0, 71, 138, 205, 0, 62, 115, 0, 64, 169, 0, 62, 123, 0, 69, 124, 0, 63, 138, 0, 74, 132, 0, 72, 162, 246, 5, 5, 5 };
@@ -224,31 +224,31 @@ public final class GameScreen {
                         GameScreen.clouds = Image.createImage("/game/clouds.png");
                     }
                     else if (this.loadStep == 5) {
-                        GameScreen.initialBall = Image.createImage("/game/initial.png");
+                        GameScreen.initialSprite = Image.createImage("/game/initial.png");
                         GameScreen.initialShadow = Image.createImage("/game/sinitial.png");
-                        GameScreen.dotBall = Image.createImage("/game/dot.png");
+                        GameScreen.dotSprite = Image.createImage("/game/dot.png");
                         GameScreen.dotShadow = Image.createImage("/game/sdot.png");
                     }
                     else if (this.loadStep == 6) {
-                        GameScreen.squareCutBall = Image.createImage("/game/squarecut.png");
+                        GameScreen.squareCutSprite = Image.createImage("/game/squarecut.png");
                         GameScreen.squareCutShadow = Image.createImage("/game/ssquarecut.png");
-                        GameScreen.straightDriveBall = Image.createImage("/game/straightdrive.png");
+                        GameScreen.straightDriveSprite = Image.createImage("/game/straightdrive.png");
                         GameScreen.straightDriveShadow = Image.createImage("/game/sstraightdrive.png");
-                        GameScreen.offDriveBall = Image.createImage("/game/offdrive.png");
+                        GameScreen.offDriveSprite = Image.createImage("/game/offdrive.png");
                         GameScreen.offDriveShadow = Image.createImage("/game/soffdrive.png");
                     }
                     else if (this.loadStep == 7) {
-                        GameScreen.pullBall = Image.createImage("/game/pull.png");
+                        GameScreen.pullSprite = Image.createImage("/game/pull.png");
                         GameScreen.pullShadow = Image.createImage("/game/spull.png");
-                        GameScreen.hookBall = Image.createImage("/game/hook.png");
+                        GameScreen.hookSprite = Image.createImage("/game/hook.png");
                         GameScreen.hookShadow = Image.createImage("/game/shook.png");
-                        GameScreen.sweepBall = Image.createImage("/game/sweep.png");
+                        GameScreen.sweepSprite = Image.createImage("/game/sweep.png");
                         GameScreen.sweepShadow = Image.createImage("/game/ssweep.png");
                     }
                     else if (this.loadStep == 8) {
-                        GameScreen.onDriveBall = Image.createImage("/game/ondrive.png");
+                        GameScreen.onDriveSprite = Image.createImage("/game/ondrive.png");
                         GameScreen.onDriveShadow = Image.createImage("/game/sondrive.png");
-                        GameScreen.fallBall = Image.createImage("/game/fall.png");
+                        GameScreen.fallSprite = Image.createImage("/game/fall.png");
                         GameScreen.fallShadow = Image.createImage("/game/sfall.png");
                         GameScreen.panel = Image.createImage("/game/panel.png");
                         GameScreen.panelFaded = Image.createImage("/game/panel_f.png");
@@ -589,10 +589,10 @@ public final class GameScreen {
                         g.setClip(103, 50, 51, 66);
                         g.drawImage(GameScreen.match.appealImage, 53, 50, 20);
                         g.drawImage(GameScreen.match.sixFourFadedImage, 128, 50, 20);
-                        // drawBallPath runs before drawShotAnimation. It therefore uses the
+                        // drawShotShadow runs before drawShotAnimation. It therefore uses the
                         // frameIndex left by the previous paint, and the shadow trails the shot
                         // sprite by one frame.
-                        this.drawBallPath();
+                        this.drawShotShadow();
                         // While BallAnimation.inningsState is 1 the header shows the scaled
                         // preview image instead of the target.
                         if (BallAnimation.inningsState != 1) {
@@ -652,11 +652,11 @@ public final class GameScreen {
                             }
                         }
                         GameScreen.match.drawField(g);
-                        // For the square cut, from ballFrame 4 on, a 27x57 slice of squareCutBall
+                        // For the square cut, from ballFrame 4 on, a 27x57 slice of squareCutSprite
                         // is drawn again after the field so it stays above the field sprites.
                         if (GameScreen.match.mode >= 4 && GameScreen.shotType == 7 && GameScreen.ballFrame >= 4) {
                             g.setClip(124, 143, 27, 57);
-                            g.drawImage(GameScreen.squareCutBall, -89, 143, 20);
+                            g.drawImage(GameScreen.squareCutSprite, -89, 143, 20);
                             g.setClip(0, 0, 240, 320);
                         }
                         // During inningsState 1 a green 10x4 ellipse marks landingX and landingY.
@@ -1200,7 +1200,7 @@ public final class GameScreen {
     }
     
     // Draws the shadow sprite that belongs to the current shot animation
-    private void drawBallPath() {
+    private void drawShotShadow() {
         // Type 0 is the idle loop, shared with drawShotAnimation: frame 1 for ballFrame 0 to 14
         // and frame 0 from 15 on. This method runs first and resets ballFrame once it passes 25,
         // so the loop is 26 frames long.
@@ -1547,8 +1547,8 @@ public final class GameScreen {
                 if (GameScreen.ballFrame > 25) {
                     GameScreen.ballFrame = 0;
                 }
-                this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                this.graphics.drawImage(GameScreen.initialBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                this.graphics.drawImage(GameScreen.initialSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                 this.graphics.setClip(0, 0, 240, 320);
                 return;
             }
@@ -1556,8 +1556,8 @@ public final class GameScreen {
                 if (GameScreen.ballFrame < 3) {
                     GameScreen.animX = 92;
                     GameScreen.animY = 235;
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.initialBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.initialSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 else {
@@ -1597,8 +1597,8 @@ public final class GameScreen {
                     if (GameScreen.frameCursor < GameScreen.frameLimit) {
                         ++GameScreen.frameCursor;
                     }
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.dotBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.dotSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 // Once ballFrame passes 25 the shot is over, and setShotType(0) restores the idle
@@ -1611,8 +1611,8 @@ public final class GameScreen {
             }
             case 2: {
                 if (GameScreen.ballFrame < 3) {
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.initialBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.initialSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 else {
@@ -1626,8 +1626,8 @@ public final class GameScreen {
                     if (GameScreen.frameCursor < GameScreen.frameLimit) {
                         ++GameScreen.frameCursor;
                     }
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.dotBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.dotSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 if (GameScreen.ballFrame > 25) {
@@ -1640,8 +1640,8 @@ public final class GameScreen {
                 if (GameScreen.ballFrame < 3) {
                     GameScreen.animX = 92;
                     GameScreen.animY = 235;
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.initialBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.initialSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 else {
@@ -1655,8 +1655,8 @@ public final class GameScreen {
                     if (GameScreen.frameCursor < GameScreen.frameLimit) {
                         ++GameScreen.frameCursor;
                     }
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.dotBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.dotSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 if (GameScreen.ballFrame > 25) {
@@ -1669,8 +1669,8 @@ public final class GameScreen {
                 if (GameScreen.ballFrame < 3) {
                     GameScreen.animX = 92;
                     GameScreen.animY = 235;
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.initialBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.initialSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 else {
@@ -1684,8 +1684,8 @@ public final class GameScreen {
                     if (GameScreen.frameCursor < GameScreen.frameLimit) {
                         ++GameScreen.frameCursor;
                     }
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.dotBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.dotSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 if (GameScreen.ballFrame > 25) {
@@ -1698,8 +1698,8 @@ public final class GameScreen {
                 if (GameScreen.ballFrame < 3) {
                     GameScreen.animX = 92;
                     GameScreen.animY = 235;
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.initialBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.initialSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 else {
@@ -1753,8 +1753,8 @@ public final class GameScreen {
                     if (GameScreen.frameCursor < GameScreen.frameLimit) {
                         ++GameScreen.frameCursor;
                     }
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.hookBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.hookSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 if (GameScreen.ballFrame > 25) {
@@ -1767,8 +1767,8 @@ public final class GameScreen {
                 if (GameScreen.ballFrame < 3) {
                     GameScreen.animX = 92;
                     GameScreen.animY = 235;
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.initialBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.initialSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 else {
@@ -1916,8 +1916,8 @@ public final class GameScreen {
                     if (GameScreen.frameCursor < GameScreen.frameLimit) {
                         ++GameScreen.frameCursor;
                     }
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.pullBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.pullSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 if (GameScreen.ballFrame > 25) {
@@ -1930,8 +1930,8 @@ public final class GameScreen {
                 if (GameScreen.ballFrame < 3) {
                     GameScreen.animX = 92;
                     GameScreen.animY = 235;
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.initialBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.initialSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 else {
@@ -2038,8 +2038,8 @@ public final class GameScreen {
                     if (GameScreen.frameCursor < GameScreen.frameLimit) {
                         ++GameScreen.frameCursor;
                     }
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.squareCutBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.squareCutSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 if (GameScreen.ballFrame > 25) {
@@ -2052,8 +2052,8 @@ public final class GameScreen {
                 if (GameScreen.ballFrame < 3) {
                     GameScreen.animX = 92;
                     GameScreen.animY = 235;
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.initialBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.initialSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 else {
@@ -2139,8 +2139,8 @@ public final class GameScreen {
                     if (GameScreen.frameCursor < GameScreen.frameLimit) {
                         ++GameScreen.frameCursor;
                     }
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.straightDriveBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.straightDriveSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 if (GameScreen.ballFrame > 25) {
@@ -2153,8 +2153,8 @@ public final class GameScreen {
                 if (GameScreen.ballFrame < 3) {
                     GameScreen.animX = 92;
                     GameScreen.animY = 235;
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.initialBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.initialSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 else {
@@ -2321,8 +2321,8 @@ public final class GameScreen {
                     if (GameScreen.frameCursor < GameScreen.frameLimit) {
                         ++GameScreen.frameCursor;
                     }
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.offDriveBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.offDriveSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 if (GameScreen.ballFrame > 25) {
@@ -2335,8 +2335,8 @@ public final class GameScreen {
                 if (GameScreen.ballFrame < 3) {
                     GameScreen.animX = 92;
                     GameScreen.animY = 235;
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.initialBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.initialSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 else {
@@ -2404,8 +2404,8 @@ public final class GameScreen {
                     if (GameScreen.frameCursor < GameScreen.frameLimit) {
                         ++GameScreen.frameCursor;
                     }
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.sweepBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.sweepSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 if (GameScreen.ballFrame > 25) {
@@ -2418,8 +2418,8 @@ public final class GameScreen {
                 if (GameScreen.ballFrame < 3) {
                     GameScreen.animX = 92;
                     GameScreen.animY = 235;
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.initialBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.initialSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 else {
@@ -2480,8 +2480,8 @@ public final class GameScreen {
                     if (GameScreen.frameCursor < GameScreen.frameLimit) {
                         ++GameScreen.frameCursor;
                     }
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.onDriveBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.onDriveSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 if (GameScreen.ballFrame > 25) {
@@ -2494,8 +2494,8 @@ public final class GameScreen {
                 if (GameScreen.ballFrame < 3) {
                     GameScreen.animX = 92;
                     GameScreen.animY = 235;
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.initialBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.initialSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 else {
@@ -2536,8 +2536,8 @@ public final class GameScreen {
                     if (GameScreen.frameCursor < GameScreen.frameLimit) {
                         ++GameScreen.frameCursor;
                     }
-                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.ballClipWidth[GameScreen.frameIndex], 150);
-                    this.graphics.drawImage(GameScreen.fallBall, GameScreen.shotX - this.ballAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
+                    this.graphics.setClip(GameScreen.shotX, GameScreen.shotY, this.shotClipWidth[GameScreen.frameIndex], 150);
+                    this.graphics.drawImage(GameScreen.fallSprite, GameScreen.shotX - this.shotAnchorX[GameScreen.frameIndex], GameScreen.shotY, 20);
                     this.graphics.setClip(0, 0, 240, 320);
                 }
                 if (GameScreen.ballFrame > 25) {
@@ -3058,8 +3058,8 @@ public final class GameScreen {
                     // Only the first press per delivery is accepted, because accepting it clears
                     // poseIndex and shotWindowOpen. setShotType restarts ballFrame at 0, so the
                     // contact frame that judges this press arrives three paints later (type 12
-                    // starts at 3 instead). selectRightShot then fixes shotDisabled and nextAnim from
-                    // the delivery, the shot kind and inputCode before that frame runs.
+                    // starts at 3 instead). selectRightShot then fixes shotDisabled and nextAnim
+                    // from the delivery, the shot kind and inputCode before that frame runs.
                     if (GameScreen.match.poseIndex != -1 && GameScreen.match.shotWindowOpen) {
                         setShotType(GameScreen.match.rightShot);
                         GameScreen.match.poseIndex = -1;
@@ -3445,8 +3445,8 @@ public final class GameScreen {
                         if (this.inputCode == 5) {
                             GameScreen.match.nextAnim = 3;
                         }
-                        // Against delivery 4, kind 9 always ends disabled with nextAnim 12, whatever
-                        // the input set above.
+                        // Against delivery 4, kind 9 always ends disabled with nextAnim 12,
+                        // whatever the input set above.
                         if (GameScreen.match.deliveryKind == 4) {
                             this.shotDisabled = true;
                             GameScreen.match.nextAnim = 12;
@@ -3488,8 +3488,8 @@ public final class GameScreen {
                         if (this.inputCode == 6) {
                             GameScreen.match.nextAnim = 0;
                         }
-                        // Delivery 3 with kind 1 disables the shot after the nextAnim values above are
-                        // written.
+                        // Delivery 3 with kind 1 disables the shot after the nextAnim values above
+                        // are written.
                         if (GameScreen.match.deliveryKind == 3 && kind == 1) {
                             this.shotDisabled = true;
                             return;
@@ -3881,8 +3881,8 @@ public final class GameScreen {
                         break;
                     }
                     case 4: {
-                        // Kind 4 accepts inputs 2 to 4 with nextAnim 1. Any other input disables the
-                        // shot and clears batterDefended.
+                        // Kind 4 accepts inputs 2 to 4 with nextAnim 1. Any other input disables
+                        // the shot and clears batterDefended.
                         if (this.inputCode < 2 || this.inputCode >= 5) {
                             this.shotDisabled = true;
                             GameScreen.match.batterDefended = false;
