@@ -44,7 +44,7 @@ public class BallAnimation {
     Image sixFourFadedImage;
     Image nosImage;
     Image scoreboardImage;
-    boolean boundaryHit;
+    boolean stumpsHit;
     boolean ballAirborne;
     public byte poseIndex = -1;
     private byte ballSize;
@@ -70,7 +70,7 @@ public class BallAnimation {
             63, 63};
     short[] spriteOffsetX = {0, 69, 154, 238, 304, 372, 440, 523};
     int pendingRuns;
-    boolean maidenOver;
+    boolean outForDuck;
     short[] spriteClipW = {68, 84, 83, 65, 67, 67, 82, 83};
     byte[] spriteClipX = {0, 15, 12, 39, 57, 61, 75, 91, 97};
     public String deliveryName;
@@ -185,7 +185,7 @@ public class BallAnimation {
             case 0:
                 ++this.phase;
                 if (this.phase <= 1) {
-                    this.boundaryHit = false;
+                    this.stumpsHit = false;
                 }
                 if (inningsState == 1) {
                     this.showingPrompt = false;
@@ -694,7 +694,7 @@ public class BallAnimation {
                     // px per update after the bounce. setShotType(12) is therefore called on each
                     // update inside it, not only once.
                     if (this.groundY > 272 && this.groundY < 280 && !this.batterDefended) {
-                        this.boundaryHit = true;
+                        this.stumpsHit = true;
                         GameScreen.setShotType((byte) 12);
                     }
                     if (this.phaseStep != 1) {
@@ -753,12 +753,12 @@ public class BallAnimation {
                         this.frame = 0;
                         this.phaseStep = 5;
                     }
-                    // This ball leaves through the top of the screen. If boundaryHit is set it
+                    // This ball leaves through the top of the screen. If stumpsHit is set it
                     // goes to the appeal sequence (nextAnim 52); otherwise the ball is recorded as
                     // outcome 11.
                     if (this.ballY < 0) {
                         this.finished = true;
-                        if (this.boundaryHit) {
+                        if (this.stumpsHit) {
                             this.pendingDismissal = 1;
                             // 52 is the number of the appeal case in updateOut, which records
                             // outcome 10 when it ends.
@@ -793,10 +793,10 @@ public class BallAnimation {
                     } else if (this.groundY > 260 && this.groundY <= 270) {
                         this.poseIndex = 7;
                     }
-                    // Ball 7 only sets boundaryHit when batterDefended is true, and only asks the
+                    // Ball 7 only sets stumpsHit when batterDefended is true, and only asks the
                     // host for animation 2 when batterDefended is false.
                     if (this.groundY > 320 && this.currentBall == 7 && this.batterDefended) {
-                        this.boundaryHit = true;
+                        this.stumpsHit = true;
                     }
                     if (!this.batterDefended && this.groundY > 300 && this.currentBall == 7) {
                         host.nextAnim = 2;
@@ -894,7 +894,7 @@ public class BallAnimation {
                     }
                     if (this.ballY > 320) {
                         this.finished = true;
-                        if (this.boundaryHit) {
+                        if (this.stumpsHit) {
                             this.pendingDismissal = 1;
                             host.nextAnim = 52;
                             host.startAnimation((byte) 2, (byte) 5);
@@ -946,7 +946,7 @@ public class BallAnimation {
                         this.poseIndex = 8;
                     }
                     if (this.currentBall == 10 && this.groundY > 300) {
-                        this.boundaryHit = true;
+                        this.stumpsHit = true;
                     }
                     // Two steps per update make balls 9 and 10 move along their path at double
                     // speed.
@@ -975,7 +975,7 @@ public class BallAnimation {
                     // These balls finish at y 330 rather than 320.
                     if (this.ballY > 330) {
                         this.finished = true;
-                        if (this.boundaryHit) {
+                        if (this.stumpsHit) {
                             this.pendingDismissal = 1;
                             host.nextAnim = 52;
                             host.startAnimation((byte) 2, (byte) 5);
@@ -1301,22 +1301,22 @@ public class BallAnimation {
     }
 
     /**
-     * isBatter 0 draws from batterSprites and is used for the spin deliveries. Any other value
+     * pace 0 draws from batterSprites and is used for the spin deliveries. Any other value
      * draws from bowlerSprites. Both paths draw the ground marker first.
      */
-    private void drawPlayer(Graphics g, int isBatter) {
+    private void drawPlayer(Graphics g, int pace) {
         g.setClip(0, 0, 240, 320);
-        if (isBatter == 0) {
-            int watch;
-            // watch runs in the opposite direction to spriteFrame and is clamped to 0..24.
-            // batterXOffsets has 26 entries, so watch + 1 stays in range, and batterYOffsets has
-            // 25 entries, so watch does too. Example: spriteFrame 24 gives watch 0 and a width of
-            // 35 - 0 = 35.
-            if ((watch = 24 - this.spriteFrame) >= 24) {
-                watch = 24;
+        if (pace == 0) {
+            int spriteIndex;
+            // spriteIndex runs in the opposite direction to spriteFrame and is clamped to 0..24.
+            // batterXOffsets has 26 entries, so spriteIndex + 1 stays in range, and
+            // batterYOffsets has 25 entries, so spriteIndex does too. Example: spriteFrame 24
+            // gives spriteIndex 0 and a width of 35 - 0 = 35.
+            if ((spriteIndex = 24 - this.spriteFrame) >= 24) {
+                spriteIndex = 24;
             }
-            if (watch <= 0) {
-                watch = 0;
+            if (spriteIndex <= 0) {
+                spriteIndex = 0;
             }
             if (this.spriteFrame == 2) {
                 // animCounter cycles 0..4 and advances only while spriteFrame is 2. The small leg
@@ -1327,10 +1327,10 @@ public class BallAnimation {
                 }
             }
             // Same row-restart issue as the bowler table: batterXOffsets drops back to 0 at
-            // indices 7 and 18. So watch 6 (spriteFrame 18) and watch 17 (spriteFrame 7) would
-            // give negative widths, 0 - 191 and 0 - 212. The override to 30 just below covers
-            // both.
-            int width = this.batterXOffsets[watch + 1] - this.batterXOffsets[watch];
+            // indices 7 and 18. So spriteIndex 6 (spriteFrame 18) and spriteIndex 17 (spriteFrame
+            // 7) would give negative widths, 0 - 191 and 0 - 212. The override to 30 just below
+            // covers both.
+            int width = this.batterXOffsets[spriteIndex + 1] - this.batterXOffsets[spriteIndex];
             if (this.spriteFrame == 7 || this.spriteFrame == 18) {
                 width = 30;
             }
@@ -1362,14 +1362,12 @@ public class BallAnimation {
             // drawn, and the full sprite is skipped. Odd frames fall through to the full sprite,
             // so the two alternate.
             if (this.frame % 2 == 0 && this.spriteFrame == 0) {
-                int height = 0;
                 g.setClip(this.ballX - 4, this.ballY, 10, 10);
                 g.drawImage(batterLegSprite, this.ballX - 4, this.ballY - 58, 20);
                 g.setClip(0, 0, 240, 320);
                 return;
             }
             if (this.spriteFrame == 2 && this.animCounter < 2) {
-                int height = 0;
                 g.setClip(this.ballX - 1, this.ballY, 14, 8);
                 g.drawImage(batterLegSprite, this.ballX - 1, this.ballY - 44, 20);
                 g.setClip(0, 0, 240, 320);
@@ -1397,7 +1395,7 @@ public class BallAnimation {
                 height = 2;
             }
             g.setClip(this.ballX, this.ballY, width, width + height);
-            g.drawImage(batterSprites, this.ballX - this.batterXOffsets[watch], this.ballY - this.batterYOffsets[watch], 20);
+            g.drawImage(batterSprites, this.ballX - this.batterXOffsets[spriteIndex], this.ballY - this.batterYOffsets[spriteIndex], 20);
             g.setClip(0, 0, 240, 320);
             return;
         }
@@ -2115,7 +2113,7 @@ public class BallAnimation {
                 this.groundX = this.ballX;
                 this.groundY = this.ballY + 50 + this.frame * 10;
                 // This branch marks the ball as out and sets pendingDismissal to 1 on every update.
-                this.boundaryHit = true;
+                this.stumpsHit = true;
                 this.pendingDismissal = 1;
                 if (this.ballY > 350) {
                     this.finished = true;
@@ -2276,14 +2274,14 @@ public class BallAnimation {
                     if (this.frame == 1) {
                         ++this.flashCounter;
                     }
-                    // maidenOver is set only on the first appeal frame, and only when the batter
+                    // outForDuck is set only on the first appeal frame, and only when the batter
                     // on strike has no runs.
                     if (this.batterRuns[this.currentBatter] == 0 && this.frame == 1) {
-                        this.maidenOver = true;
+                        this.outForDuck = true;
                         this.pendingRuns = 0;
                     }
                 } else {
-                    this.maidenOver = false;
+                    this.outForDuck = false;
                 }
                 if (this.frame < 18) {
                     // The 12-px clip steps across the sheet at x offsets 0, 12 and 24, once every
@@ -2315,11 +2313,11 @@ public class BallAnimation {
                     g.drawImage(this.appealImage, 98, 4, 20);
                     g.setClip(0, 0, 240, 320);
                 }
-                // The appeal normally ends after frame 30. When maidenOver is set, it is held
+                // The appeal normally ends after frame 30. When outForDuck is set, it is held
                 // until frame 100 instead.
-                if (this.frame > 30 && !this.maidenOver || this.frame > 100) {
-                    this.boundaryHit = false;
-                    this.maidenOver = false;
+                if (this.frame > 30 && !this.outForDuck || this.frame > 100) {
+                    this.stumpsHit = false;
+                    this.outForDuck = false;
                     // After the third wicket in a row, the count starts over, so the flash image
                     // shows for that one appeal only.
                     if (this.flashCounter == 3) {
@@ -2541,7 +2539,7 @@ public class BallAnimation {
                 }
                 // Ball 8 is marked for the appeal once the marker passes 310.
                 if (this.currentBall == 8 && this.groundY > 310) {
-                    this.boundaryHit = true;
+                    this.stumpsHit = true;
                 }
                 int diff = Math.abs(this.groundY - this.ballY);
                 if (this.phaseStep == 1) {
@@ -2571,7 +2569,7 @@ public class BallAnimation {
                 }
                 if (this.ballY > 310) {
                     this.finished = true;
-                    if (this.boundaryHit) {
+                    if (this.stumpsHit) {
                         this.pendingDismissal = 1;
                         host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
@@ -2723,7 +2721,7 @@ public class BallAnimation {
                 // Balls 7 and 8 are marked for the appeal once the marker passes 310, and ball 9
                 // is not.
                 if ((this.currentBall == 7 || this.currentBall == 8) && this.groundY > 310) {
-                    this.boundaryHit = true;
+                    this.stumpsHit = true;
                 }
                 if (this.phaseStep != 1) {
                     this.syncBallPosition();
@@ -2777,7 +2775,7 @@ public class BallAnimation {
                 }
                 if (this.groundY > 310) {
                     this.finished = true;
-                    if (this.boundaryHit) {
+                    if (this.stumpsHit) {
                         this.pendingDismissal = 1;
                         host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
@@ -2949,7 +2947,7 @@ public class BallAnimation {
                     this.groundY = this.lastGroundY;
                 }
                 if ((this.currentBall == 7 || this.currentBall == 8) && this.groundY > 310) {
-                    this.boundaryHit = true;
+                    this.stumpsHit = true;
                 }
                 int diff = Math.abs(this.groundY - this.ballY);
                 if (this.phaseStep == 1) {
@@ -2977,7 +2975,7 @@ public class BallAnimation {
                 }
                 if (this.groundY > 310) {
                     this.finished = true;
-                    if (this.boundaryHit) {
+                    if (this.stumpsHit) {
                         this.pendingDismissal = 1;
                         host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
@@ -3152,7 +3150,7 @@ public class BallAnimation {
                     this.poseIndex = 11;
                 }
                 if (this.groundY > 272 && this.groundY < 280 && !this.batterDefended) {
-                    this.boundaryHit = true;
+                    this.stumpsHit = true;
                     GameScreen.setShotType((byte) 12);
                 }
                 if (this.phaseStep != 1) {
@@ -3212,7 +3210,7 @@ public class BallAnimation {
                 // screen. It then either starts the appeal or records outcome 11.
                 if (this.ballY < 0) {
                     this.finished = true;
-                    if (this.boundaryHit) {
+                    if (this.stumpsHit) {
                         this.pendingDismissal = 1;
                         host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
@@ -3247,7 +3245,7 @@ public class BallAnimation {
                     this.poseIndex = 7;
                 }
                 if (this.groundY > 320 && this.currentBall == 7 && this.batterDefended) {
-                    this.boundaryHit = true;
+                    this.stumpsHit = true;
                 }
                 if (!this.batterDefended && this.groundY > 300 && this.currentBall == 7) {
                     host.nextAnim = 2;
@@ -3333,7 +3331,7 @@ public class BallAnimation {
                 }
                 if (this.ballY > 320) {
                     this.finished = true;
-                    if (this.boundaryHit) {
+                    if (this.stumpsHit) {
                         this.pendingDismissal = 1;
                         host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
@@ -3384,7 +3382,7 @@ public class BallAnimation {
                     this.poseIndex = 8;
                 }
                 if (this.currentBall == 10 && this.groundY > 300) {
-                    this.boundaryHit = true;
+                    this.stumpsHit = true;
                 }
                 // syncBallPosition also calls step(), so this extra step makes the path advance
                 // twice per update. That is the same rate as the two explicit step() calls used
@@ -3399,7 +3397,7 @@ public class BallAnimation {
                 this.groundY = this.ballY + 40 - this.frame * this.animSpeed;
                 if (this.ballY > 330) {
                     this.finished = true;
-                    if (this.boundaryHit) {
+                    if (this.stumpsHit) {
                         this.pendingDismissal = 1;
                         host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
@@ -3571,7 +3569,7 @@ public class BallAnimation {
                     this.poseIndex = 11;
                 }
                 if (this.groundY > 272 && this.groundY < 280 && !this.batterDefended) {
-                    this.boundaryHit = true;
+                    this.stumpsHit = true;
                     GameScreen.setShotType((byte) 12);
                 }
                 if (this.phaseStep != 1) {
@@ -3629,7 +3627,7 @@ public class BallAnimation {
                 }
                 if (this.ballY < 0) {
                     this.finished = true;
-                    if (this.boundaryHit) {
+                    if (this.stumpsHit) {
                         this.pendingDismissal = 1;
                         host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
@@ -3668,7 +3666,7 @@ public class BallAnimation {
                     this.poseIndex = 7;
                 }
                 if (this.groundY > 320 && this.currentBall == 7 && this.batterDefended) {
-                    this.boundaryHit = true;
+                    this.stumpsHit = true;
                 }
                 if (!this.batterDefended && this.groundY > 300 && this.currentBall == 7) {
                     host.nextAnim = 2;
@@ -3682,7 +3680,7 @@ public class BallAnimation {
                 // px after frame 4.
                 if (this.currentBall == 6) {
                     if (this.groundY > 320) {
-                        this.boundaryHit = true;
+                        this.stumpsHit = true;
                     }
                     if (this.frame > 4) {
                         this.ballX -= this.frame - 4;
@@ -3769,7 +3767,7 @@ public class BallAnimation {
                 }
                 if (this.ballY > 320) {
                     this.finished = true;
-                    if (this.boundaryHit) {
+                    if (this.stumpsHit) {
                         this.pendingDismissal = 1;
                         host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
@@ -3822,7 +3820,7 @@ public class BallAnimation {
                 // Here both balls 9 and 10 are marked for the appeal past groundY 300, while the
                 // OUTSWING branch marks only ball 10.
                 if (this.groundY > 300) {
-                    this.boundaryHit = true;
+                    this.stumpsHit = true;
                 }
                 this.shotPath.step();
                 this.shotPath.step();
@@ -3853,7 +3851,7 @@ public class BallAnimation {
                 this.groundY = this.ballY + 40 - this.frame * this.animSpeed;
                 if (this.ballY > 330) {
                     this.finished = true;
-                    if (this.boundaryHit) {
+                    if (this.stumpsHit) {
                         this.pendingDismissal = 1;
                         host.nextAnim = 52;
                         host.startAnimation((byte) 2, (byte) 5);
