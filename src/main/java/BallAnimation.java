@@ -98,7 +98,7 @@ public class BallAnimation {
      */
     public int[] ballOutcomes = {-1, -1, -1, -1, -1, -1};
     public byte ballsInOver = 0;
-    public int legalBallIndex;
+    public int oversBowled;
     public int wickets;
     public int runTotal = 0;
     public byte[] oversRuns = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
@@ -153,7 +153,7 @@ public class BallAnimation {
     public static int lastRandomRoll;
     public static int shotTiming = -10;
     /**
-     * Delivery codes for successive overs, indexed by legalBallIndex. A is used for maxOvers
+     * Delivery codes for successive overs, indexed by oversBowled. A is used for maxOvers
      * 3, B for 5 and C otherwise.
      */
     private byte[] deliveryPatternA = {4, 5, 0};
@@ -278,37 +278,37 @@ public class BallAnimation {
                     if (this.phase <= 25) {
                         String delivery = "";
                         // The first bowler's label is FAST. After that it is always read from
-                        // deliveryPatternC at legalBallIndex - 1, whatever maxOvers is. The
+                        // deliveryPatternC at oversBowled - 1, whatever maxOvers is. The
                         // codes map 0 FAST, 1 MEDIUM, 2 OFFSPIN, 3 LEGSPIN, 4 INSWING, 5 OUTSWING.
-                        if (this.legalBallIndex == 0) {
+                        if (this.oversBowled == 0) {
                             delivery = "FAST";
                         } else {
-                            if (this.deliveryPatternC[this.legalBallIndex - 1] == 0) {
+                            if (this.deliveryPatternC[this.oversBowled - 1] == 0) {
                                 delivery = "FAST";
                             }
-                            if (this.deliveryPatternC[this.legalBallIndex - 1] == 4) {
+                            if (this.deliveryPatternC[this.oversBowled - 1] == 4) {
                                 delivery = "INSWING";
                             }
-                            if (this.deliveryPatternC[this.legalBallIndex - 1] == 5) {
+                            if (this.deliveryPatternC[this.oversBowled - 1] == 5) {
                                 delivery = "OUTSWING";
                             }
-                            if (this.deliveryPatternC[this.legalBallIndex - 1] == 1) {
+                            if (this.deliveryPatternC[this.oversBowled - 1] == 1) {
                                 delivery = "MEDIUM";
                             }
-                            if (this.deliveryPatternC[this.legalBallIndex - 1] == 2) {
+                            if (this.deliveryPatternC[this.oversBowled - 1] == 2) {
                                 delivery = "OFFSPIN";
                             }
-                            if (this.deliveryPatternC[this.legalBallIndex - 1] == 3) {
+                            if (this.deliveryPatternC[this.oversBowled - 1] == 3) {
                                 delivery = "LEGSPIN";
                             }
                         }
                         g.drawImage(commentaryBoxA, 0, 20, 20);
                         g.drawImage(commentaryBoxB, 2, 22, 20);
                         GameMidlet.fonts[2].drawText(g, "BOWLER TO COME IN ", 80, 24, 2);
-                        // Each team occupies 11 consecutive playerOrder slots, so legalBallIndex
+                        // Each team occupies 11 consecutive playerOrder slots, so oversBowled
                         // must stay between 0 and 10 here.
                         GameMidlet.fonts[2].drawText(g,
-                                GameMidlet.playerNames[GameMidlet.playerOrder[GameScreen.awayTeam * 11 + this.legalBallIndex]],
+                                GameMidlet.playerNames[GameMidlet.playerOrder[GameScreen.awayTeam * 11 + this.oversBowled]],
                                 80, 34, 2);
                         GameMidlet.fonts[2].drawText(g, delivery, 80, 44, 2);
                         break;
@@ -1215,28 +1215,28 @@ public class BallAnimation {
                 this.currentBatter = this.nextBatter;
                 this.nextBatter = t;
                 if (maxOvers == 3) {
-                    // The next over's delivery is read at the old legalBallIndex, before the
+                    // The next over's delivery is read at the old oversBowled, before the
                     // increment. deliveryPatternA has 3 entries, deliveryPatternB has 5 and
-                    // deliveryPatternC has 10, so legalBallIndex must stay below the length of the
+                    // deliveryPatternC has 10, so oversBowled must stay below the length of the
                     // pattern chosen by maxOvers.
-                    currentDelivery = this.deliveryPatternA[this.legalBallIndex];
+                    currentDelivery = this.deliveryPatternA[this.oversBowled];
                 } else if (maxOvers == 5) {
-                    currentDelivery = this.deliveryPatternB[this.legalBallIndex];
+                    currentDelivery = this.deliveryPatternB[this.oversBowled];
                 } else {
-                    currentDelivery = this.deliveryPatternC[this.legalBallIndex];
+                    currentDelivery = this.deliveryPatternC[this.oversBowled];
                 }
-                ++this.legalBallIndex;
+                ++this.oversBowled;
                 this.ballsInOver = 0;
                 for (int index = 0; index < 6; index++) {
                     if (this.ballOutcomes[index] <= 6 && this.ballOutcomes[index] >= 0) {
-                        // legalBallIndex has already been incremented, so legalBallIndex - 1 is
+                        // oversBowled has already been incremented, so oversBowled - 1 is
                         // the over just completed. oversRuns and oversWickets hold 10 overs.
-                        this.oversRuns[this.legalBallIndex - 1] += this.ballOutcomes[index];
+                        this.oversRuns[this.oversBowled - 1] += this.ballOutcomes[index];
                     }
                     // 10 is the wicket outcome recorded at the end of the appeal sequence. A -1
                     // slot means no ball was recorded there.
                     if (this.ballOutcomes[index] == 10) {
-                        ++this.oversWickets[this.legalBallIndex - 1];
+                        ++this.oversWickets[this.oversBowled - 1];
                     }
                     // Slots go back to -1 so the tally of the next over adds neither runs nor
                     // wickets from this one.

@@ -877,7 +877,7 @@ public final class GameScreen {
                             if (i == 12) {
                                 // Prints completed overs, then balls in the current over. For
                                 // example, 2 and 3 give "OVERS 2 .3".
-                                GameMidlet.fonts[2].drawText(g, new StringBuffer("OVERS ").append(GameScreen.match.legalBallIndex).append(" .").append(GameScreen.match.ballsInOver).toString(), 30, (i + 3) * 15, 2);
+                                GameMidlet.fonts[2].drawText(g, new StringBuffer("OVERS ").append(GameScreen.match.oversBowled).append(" .").append(GameScreen.match.ballsInOver).toString(), 30, (i + 3) * 15, 2);
                                 GameMidlet.fonts[2].drawText(g, "TOTAL ", 140, (i + 3) * 15, 2);
                                 GameMidlet.fonts[2].drawText(g, new StringBuffer().append(GameScreen.match.runTotal).append("/").append(GameScreen.match.wickets).toString(), 180, (i + 3) * 15, 2);
                             }
@@ -910,20 +910,20 @@ public final class GameScreen {
                             else if (GameScreen.match.runTotal == BallAnimation.target - 1) {
                                 GameMidlet.fonts[3].drawText(g, "ITS A TIE", 120, 276, 1);
                             }
-                            else if (GameScreen.match.legalBallIndex >= BallAnimation.maxOvers || GameScreen.match.wickets == 10) {
+                            else if (GameScreen.match.oversBowled >= BallAnimation.maxOvers || GameScreen.match.wickets == 10) {
                                 final int i = BallAnimation.target - GameScreen.match.runTotal - 1;
                                 GameMidlet.fonts[3].drawText(g, new StringBuffer().append(MenuCanvas.teamNames[GameScreen.homeTeam]).append(" LOSE BY ").append(i).append(" RUNS").toString(), 120, 276, 1);
                             }
                             // While the chase is still live, the runs and balls still needed are
                             // shown instead.
-                            if (GameScreen.match.legalBallIndex < BallAnimation.maxOvers && GameScreen.match.wickets != 10 && GameScreen.match.runTotal < BallAnimation.target) {
+                            if (GameScreen.match.oversBowled < BallAnimation.maxOvers && GameScreen.match.wickets != 10 && GameScreen.match.runTotal < BallAnimation.target) {
                                 final int i = BallAnimation.target - GameScreen.match.runTotal;
                                 GameMidlet.fonts[3].drawText(g, new StringBuffer().append(MenuCanvas.teamNames[GameScreen.homeTeam]).append(" REQUIRE ").toString(), 120, 272, 1);
                                 GameMidlet.fonts[3].drawText(g, new StringBuffer().append(i).append(" RUNS TO WIN IN").toString(), 120, 285, 1);
-                                // Balls left = (maxOvers - 1 - legalBallIndex) × 6 + (6 -
-                                // ballsInOver). With maxOvers 3, legalBallIndex 1 and ballsInOver
+                                // Balls left = (maxOvers - 1 - oversBowled) × 6 + (6 -
+                                // ballsInOver). With maxOvers 3, oversBowled 1 and ballsInOver
                                 // 2 that is 6 + 4 = 10.
-                                final int ballsLeft = (BallAnimation.maxOvers - 1 - GameScreen.match.legalBallIndex) * 6 + (6 - GameScreen.match.ballsInOver);
+                                final int ballsLeft = (BallAnimation.maxOvers - 1 - GameScreen.match.oversBowled) * 6 + (6 - GameScreen.match.ballsInOver);
                                 GameMidlet.fonts[3].drawText(g, new StringBuffer().append(ballsLeft).append(" BALLS").toString(), 120, 298, 1);
                             }
                         }
@@ -1021,7 +1021,7 @@ public final class GameScreen {
                                 }
                             }
                             if (i == 12) {
-                                GameMidlet.fonts[2].drawText(g, new StringBuffer("OVERS ").append(GameScreen.match.legalBallIndex).append(" .").append(GameScreen.match.ballsInOver).toString(), 30, (i + 3) * 15, 2);
+                                GameMidlet.fonts[2].drawText(g, new StringBuffer("OVERS ").append(GameScreen.match.oversBowled).append(" .").append(GameScreen.match.ballsInOver).toString(), 30, (i + 3) * 15, 2);
                                 GameMidlet.fonts[2].drawText(g, "TOTAL ", 140, (i + 3) * 15, 2);
                                 GameMidlet.fonts[2].drawText(g, new StringBuffer().append(GameScreen.match.runTotal).append("/").append(GameScreen.match.wickets).toString(), 180, (i + 3) * 15, 2);
                             }
@@ -1046,15 +1046,15 @@ public final class GameScreen {
                             else if (GameScreen.match.runTotal == BallAnimation.target - 1) {
                                 GameMidlet.fonts[3].drawText(g, "ITS A TIE", 120, 276, 1);
                             }
-                            else if (GameScreen.match.legalBallIndex >= BallAnimation.maxOvers || GameScreen.match.wickets == 10) {
+                            else if (GameScreen.match.oversBowled >= BallAnimation.maxOvers || GameScreen.match.wickets == 10) {
                                 final int i = BallAnimation.target - GameScreen.match.runTotal - 1;
                                 GameMidlet.fonts[3].drawText(g, new StringBuffer().append(MenuCanvas.teamNames[GameScreen.homeTeam]).append(" LOSE BY ").append(i).append(" RUNS").toString(), 120, 276, 1);
                             }
-                            if (GameScreen.match.legalBallIndex < BallAnimation.maxOvers && GameScreen.match.wickets != 10 && GameScreen.match.runTotal < BallAnimation.target) {
+                            if (GameScreen.match.oversBowled < BallAnimation.maxOvers && GameScreen.match.wickets != 10 && GameScreen.match.runTotal < BallAnimation.target) {
                                 final int i = BallAnimation.target - GameScreen.match.runTotal;
                                 GameMidlet.fonts[3].drawText(g, new StringBuffer().append(MenuCanvas.teamNames[GameScreen.homeTeam]).append(" REQUIRE ").toString(), 120, 272, 1);
                                 GameMidlet.fonts[3].drawText(g, new StringBuffer().append(i).append(" RUNS TO WIN IN").toString(), 120, 285, 1);
-                                final int ballsLeft = (BallAnimation.maxOvers - 1 - GameScreen.match.legalBallIndex) * 6 + (6 - GameScreen.match.ballsInOver);
+                                final int ballsLeft = (BallAnimation.maxOvers - 1 - GameScreen.match.oversBowled) * 6 + (6 - GameScreen.match.ballsInOver);
                                 GameMidlet.fonts[3].drawText(g, new StringBuffer().append(ballsLeft).append(" BALLS").toString(), 120, 298, 1);
                             }
                         }
@@ -1113,9 +1113,9 @@ public final class GameScreen {
                             // over's runs. y carries the running total, so the segments join. The
                             // current over advances 3 px per ball, using runs summed from
                             // ballOutcomes.
-                            for (int i = 0; i <= GameScreen.match.legalBallIndex; ++i) {
+                            for (int i = 0; i <= GameScreen.match.oversBowled; ++i) {
                                 final int overRuns = GameScreen.match.oversRuns[i];
-                                if (i != GameScreen.match.legalBallIndex) {
+                                if (i != GameScreen.match.oversBowled) {
                                     g.drawLine(30 + i * 20, y, 30 + 20 * (i + 1), y - overRuns);
                                 }
                                 else {
@@ -1146,8 +1146,8 @@ public final class GameScreen {
                                 GameMidlet.fonts[2].drawText(g, new StringBuffer().append(i + 1).toString(), 20 + 20 * (i + 1), 220, 2);
                                 GameMidlet.fonts[2].drawText(g, new StringBuffer().append(i * 6).toString(), 5, 225 - 18 * (i + 1), 2);
                             }
-                            for (int i = 0; i <= GameScreen.match.legalBallIndex; ++i) {
-                                if (i != GameScreen.match.legalBallIndex) {
+                            for (int i = 0; i <= GameScreen.match.oversBowled; ++i) {
+                                if (i != GameScreen.match.oversBowled) {
                                     g.setColor(255, 255, 255);
                                     // Bars are 3 px per run with a 2-px gap, so 8 runs give a bar
                                     // from y 186, 22 px tall. An over with no runs gets a negative
@@ -2700,7 +2700,7 @@ public final class GameScreen {
         GameScreen.match.ballsInOver = 0;
         GameScreen.match.runTotal = 0;
         GameScreen.match.wickets = 0;
-        GameScreen.match.legalBallIndex = 0;
+        GameScreen.match.oversBowled = 0;
         GameScreen.match.nextBatter = 1;
         GameScreen.match.currentBatter = 0;
         GameScreen.match.finished = false;
@@ -2806,7 +2806,7 @@ public final class GameScreen {
         if (this.scoreTimer > 70) {
             this.scoreTimer = -50;
         }
-        final String score = new StringBuffer().append(GameScreen.match.runTotal).append("/").append(GameScreen.match.wickets).append(" (").append(GameScreen.match.legalBallIndex).append(".").append(GameScreen.match.ballsInOver).append(")").toString();
+        final String score = new StringBuffer().append(GameScreen.match.runTotal).append("/").append(GameScreen.match.wickets).append(" (").append(GameScreen.match.oversBowled).append(".").append(GameScreen.match.ballsInOver).append(")").toString();
         this.graphics.setFont(GameMidlet.smallFont);
         this.graphics.setColor(0, 0, 0);
         this.graphics.drawString(score, 41, 300, 17);
@@ -2985,7 +2985,7 @@ public final class GameScreen {
                     // 1) also moves on to the next level.
                     if (MatchState.inningsState == 2) {
                         GameScreen.screenName = "Gameplay";
-                        if (GameScreen.match.legalBallIndex >= BallAnimation.maxOvers) {
+                        if (GameScreen.match.oversBowled >= BallAnimation.maxOvers) {
                             GameScreen.totalRuns += GameScreen.match.runTotal;
                             GameScreen.screenName = "Gameover";
                         }
@@ -3009,7 +3009,7 @@ public final class GameScreen {
                     }
                     // In other innings states play continues while overs, wickets and runs all
                     // allow it. Otherwise the game ends here.
-                    if (GameScreen.match.legalBallIndex < BallAnimation.maxOvers && GameScreen.match.wickets != 10 && GameScreen.match.runTotal < BallAnimation.target - 1) {
+                    if (GameScreen.match.oversBowled < BallAnimation.maxOvers && GameScreen.match.wickets != 10 && GameScreen.match.runTotal < BallAnimation.target - 1) {
                         GameScreen.screenName = "Gameplay";
                         return;
                     }
@@ -3273,7 +3273,7 @@ public final class GameScreen {
                 }
                 if (MatchState.inningsState == 2) {
                     GameScreen.screenName = "Gameplay";
-                    if (GameScreen.match.legalBallIndex >= BallAnimation.maxOvers) {
+                    if (GameScreen.match.oversBowled >= BallAnimation.maxOvers) {
                         GameScreen.totalRuns += GameScreen.match.runTotal;
                         GameScreen.screenName = "Gameover";
                     }
@@ -3295,7 +3295,7 @@ public final class GameScreen {
                     }
                 }
                 else {
-                    if (GameScreen.match.legalBallIndex < BallAnimation.maxOvers && GameScreen.match.wickets != 10 && GameScreen.match.runTotal < BallAnimation.target - 1) {
+                    if (GameScreen.match.oversBowled < BallAnimation.maxOvers && GameScreen.match.wickets != 10 && GameScreen.match.runTotal < BallAnimation.target - 1) {
                         GameScreen.screenName = "Gameplay";
                         return;
                     }

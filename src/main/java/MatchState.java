@@ -149,7 +149,7 @@ public class MatchState extends BallAnimation {
     }
 
     private int ballsRecorded() {
-        return this.legalBallIndex * 6 + this.ballsInOver;
+        return this.oversBowled * 6 + this.ballsInOver;
     }
 
     /**

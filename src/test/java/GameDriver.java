@@ -166,7 +166,7 @@ final class GameDriver {
     }
 
     static int ballsRecorded() {
-        return GameScreen.match.legalBallIndex * 6 + GameScreen.match.ballsInOver;
+        return GameScreen.match.oversBowled * 6 + GameScreen.match.ballsInOver;
     }
 
     /**

@@ -180,7 +180,7 @@ public class MatchEndTest {
         while (GameScreen.match.wickets < 10) {
             play(10, -1);
         }
-        assertEquals(BallAnimation.maxOvers, GameScreen.match.legalBallIndex);
+        assertEquals(BallAnimation.maxOvers, GameScreen.match.oversBowled);
         untilScorecard();
         GameDriver.key(GameDriver.FIRE);
         GameDriver.frames(3);
