@@ -27,7 +27,7 @@ public class BallAnimation {
     static Image keeperSpriteAlt;
     static Image commentaryBoxA;
     static Image commentaryBoxB;
-    static Image spareImage;
+    static Image runnerImage;
     static Image flashImage;
     byte frame;
     /**

@@ -762,7 +762,7 @@ public final class GameScreen {
                                 x = 206;
                             }
                             g.setClip(GameScreen.match.spriteClipX[GameScreen.match.frameCounter] + x - 30, 217, GameScreen.match.spriteClipW[GameScreen.match.frameCounter], 81);
-                            g.drawImage(MatchState.spareImage, GameScreen.match.spriteClipX[GameScreen.match.frameCounter] - GameScreen.match.spriteOffsetX[GameScreen.match.frameCounter] + x - 30, 217, 20);
+                            g.drawImage(MatchState.runnerImage, GameScreen.match.spriteClipX[GameScreen.match.frameCounter] - GameScreen.match.spriteOffsetX[GameScreen.match.frameCounter] + x - 30, 217, 20);
                             g.setClip(0, 0, 240, 320);
                         }
                         // inningsState 1 shows the timing verdict, 0 and 2 show the score strip,

@@ -172,7 +172,7 @@ public class MatchState extends BallAnimation {
         else {
             BallAnimation.commentaryBoxA = Image.createImage("/game/commentarya.png");
             BallAnimation.commentaryBoxB = Image.createImage("/game/commentaryb.png");
-            BallAnimation.spareImage = Image.createImage("/game/runner.png");
+            BallAnimation.runnerImage = Image.createImage("/game/runner.png");
             BallAnimation.flashImage = Image.createImage("/game/flash.png");
         }
     }
