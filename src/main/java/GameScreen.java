@@ -975,8 +975,8 @@ public final class GameScreen {
                         return;
                     }
                     // In-play scorecard opened with key 3, key # or the bottom-middle touch zone;
-                    // confirm returns to Gameplay. The layout matches "Scorecard", but the all-out
-                    // tests here compare wickets with 11 and the GRAPHS label is not drawn.
+                    // confirm returns to Gameplay. The layout matches "Scorecard", but the GRAPHS
+                    // label is not drawn.
                     if (GameScreen.screenName.equals("Scorecard1")) {
                         g.drawImage(GameScreen.panel, 230, 20, 24);
                         g.drawImage(GameScreen.panel, 120, 20, 17);
