@@ -1,6 +1,7 @@
 import java.util.Random;
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -182,8 +183,7 @@ public final class GameScreen {
                     g.drawImage(GameMidlet.lockImage, 50, 47 + i * 25, 20);
                 }
             }
-            // FACE_SYSTEM, STYLE_BOLD, SIZE_SMALL.
-            g.setFont(Font.getFont(0, 1, 8));
+            g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
             g.setColor(0, 0, 0);
             // Anchor 40 is BOTTOM|RIGHT, so the label sits in the lower-right corner.
             g.drawString("Main Menu", 235, 315, 40);
@@ -1192,7 +1192,7 @@ public final class GameScreen {
                     g.setColor(255, 255, 255);
                     g.fillRect(0, 250, 240, 20);
                     g.setColor(0, 0, 0);
-                    g.setFont(Font.getFont(0, 1, 8));
+                    g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
                     g.drawString("PAUSED", 120, 252, 17);
                 }
             }
@@ -2896,9 +2896,8 @@ public final class GameScreen {
     }
     
     /**
-     * Codes 48 to 57 are MIDP's KEY_NUM0 to KEY_NUM9 and 35 is KEY_POUND; each numeric key shares
-     * its case with a negative device code. Shot keys are 4 (left), 6 (right), 2 (up) and 8
-     * (down). Key 5 confirms, and keys 3 and # open the in-play scorecard.
+     * Each numeric key shares its case with a negative device code. Shot keys are 4 (left), 6
+     * (right), 2 (up) and 8 (down). Key 5 confirms, and keys 3 and # open the in-play scorecard.
      */
     public final void handleKey(final int keyCode) {
         switch (keyCode) {
@@ -2941,7 +2940,7 @@ public final class GameScreen {
                 break;
             }
             case -5:
-            case 53: {
+            case Canvas.KEY_NUM5: {
                 // Every confirm press also unpauses.
                 if (GameMidlet.paused) {
                     GameMidlet.paused = false;
@@ -3049,7 +3048,7 @@ public final class GameScreen {
                 break;
             }
             case -4:
-            case 54: {
+            case Canvas.KEY_NUM6: {
                 if (!GameScreen.levelSelect && GameScreen.loaded) {
                     // inputCode is overwritten before the window test. A press while the window is
                     // closed stores whatever poseIndex holds at that moment, which is -1 right
@@ -3071,7 +3070,7 @@ public final class GameScreen {
                 break;
             }
             case -3:
-            case 52: {
+            case Canvas.KEY_NUM4: {
                 if (!GameScreen.levelSelect && GameScreen.loaded) {
                     this.inputCode = GameScreen.match.poseIndex;
                     if (GameScreen.match.poseIndex != -1 && GameScreen.match.shotWindowOpen) {
@@ -3085,7 +3084,7 @@ public final class GameScreen {
                 break;
             }
             case -2:
-            case 56: {
+            case Canvas.KEY_NUM8: {
                 if (!GameScreen.levelSelect && GameScreen.loaded) {
                     this.inputCode = GameScreen.match.poseIndex;
                     if (GameScreen.match.poseIndex != -1 && GameScreen.match.shotWindowOpen) {
@@ -3099,7 +3098,7 @@ public final class GameScreen {
                 break;
             }
             case -1:
-            case 50: {
+            case Canvas.KEY_NUM2: {
                 if (!GameScreen.levelSelect && GameScreen.loaded) {
                     this.inputCode = GameScreen.match.poseIndex;
                     if (GameScreen.match.poseIndex != -1 && GameScreen.match.shotWindowOpen) {
@@ -3112,18 +3111,18 @@ public final class GameScreen {
                 }
                 break;
             }
-            case 35:
-            case 51: {
+            case Canvas.KEY_POUND:
+            case Canvas.KEY_NUM3: {
                 // The scorecard opens only from live, unpaused Gameplay.
                 if (!GameScreen.levelSelect && GameScreen.loaded && !GameMidlet.paused && GameScreen.screenName.equals("Gameplay")) {
                     GameScreen.screenName = "Scorecard1";
                 }
                 break;
             }
-            case 55: {
+            case Canvas.KEY_NUM7: {
                 return;
             }
-            case 57: {
+            case Canvas.KEY_NUM9: {
                 return;
             }
             default: {
