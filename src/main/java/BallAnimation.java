@@ -161,9 +161,9 @@ public class BallAnimation {
     private byte[] deliveryPatternC = {4, 5, 1, 2, 3, 2, 1, 4, 5, 0};
 
     // Initialization
-    public static void setHost(MatchState canvas) {
+    public static void setHost(MatchState match) {
         // Shared by all instances. It must be set before any frame reaches a host call.
-        host = canvas;
+        host = match;
     }
 
     /**
@@ -1248,12 +1248,12 @@ public class BallAnimation {
     }
 
     // Shot management
-    private void setShotParams(byte bowlerEnd, byte shotKind, byte lineCode, byte lengthCode) {
-        // Stores the four shot parameters given by setAnimation for the current ball.
-        this.leftShot = shotKind;
-        this.rightShot = bowlerEnd;
-        this.upShot = lineCode;
-        this.downShot = lengthCode;
+    private void setShotParams(byte rightShot, byte leftShot, byte upShot, byte downShot) {
+        // Stores the shot each key plays against the current ball, as setAnimation gives them.
+        this.leftShot = leftShot;
+        this.rightShot = rightShot;
+        this.upShot = upShot;
+        this.downShot = downShot;
     }
 
     // Drawing
