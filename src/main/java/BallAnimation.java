@@ -1166,9 +1166,9 @@ public class BallAnimation {
             if (outcome != 10) {
                 this.flashCounter = 0;
             }
-            // pendingDismissal is stored before the strike swap and the wicket renumbering below, so
-            // it goes to the batter who faced this ball. Resetting it to -10 matches the initial
-            // array value, so a later ball that does not set it stores -10.
+            // pendingDismissal is stored before the strike swap and the wicket renumbering below,
+            // so it goes to the batter who faced this ball. Resetting it to -10 matches the
+            // initial array value, so a later ball that does not set it stores -10.
             this.dismissalKinds[this.currentBatter] = this.pendingDismissal;
             this.pendingDismissal = -10;
             // ballsInOver must be between 0 and 5 here, because ballOutcomes has six slots and is
